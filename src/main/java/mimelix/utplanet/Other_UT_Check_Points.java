@@ -1,0 +1,107 @@
+package mimelix.utplanet;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+/**
+ * Shows UT check points; a tap shows the name, picture and explanation stored at that position.
+ */
+public class Other_UT_Check_Points extends AppCompatActivity implements AdapterView.OnItemClickListener {
+    public Toolbar toolbar;
+    ListView lv;
+    TextView tv,aut_defects_display;
+    ImageView aut_image_display;
+    String[] aut_defects_list = {"Probe index","Probe angle","Resolution","Linearity of time base","Linearity of equipment gain","Transfer correction","Couplants"};
+    /**
+     * Slots stay null until doSomething() runs in onCreate. Length and order must match
+     * aut_defects_list and imageList.
+     */
+    String[] ecoExplanation = new String[7];
+    /**
+     * One drawable per check point, in aut_defects_list order; "Couplants" is paired with empty1.
+     */
+    Integer [] imageList = {R.drawable.probe_index,R.drawable.probe_angle,R.drawable.resolution,R.drawable.linearity_timebase1,R.drawable.linearity_amplitudegain,R.drawable.transfercorrection,R.drawable.empty1};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_other__ut__check__points);
+
+        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+
+        lv = (ListView) findViewById(R.id.List_View);
+        aut_defects_display = (TextView) findViewById(R.id.tv_display);
+        aut_image_display = (ImageView) findViewById(R.id.defect_selected);
+        tv = (TextView) findViewById(R.id.defect_eco_explanation);
+
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, R.id.ListView_adapter, aut_defects_list);
+        lv.setAdapter(adapter);
+        lv.setOnItemClickListener(this);
+        // Taps are delivered only after onCreate returns, so the texts are in place before
+        // onItemClick can read them.
+        doSomething();
+
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        aut_defects_display.setText(aut_defects_list[position]);
+        aut_image_display.setImageResource(imageList[position]);
+        tv.setText(ecoExplanation[position]);
+
+    }
+    /**
+     * Texts are read through getResources(), which needs the activity's context, so this cannot
+     * run in a field initializer. Slot k must hold the text for aut_defects_list[k].
+     */
+    public void doSomething() {
+        ecoExplanation[0] = getResources().getString(R.string.probe_index);
+        ecoExplanation[1] = getResources().getString(R.string.probe_angle);
+        ecoExplanation[2] = getResources().getString(R.string.resolution);
+        ecoExplanation[3] = getResources().getString(R.string.Linearity_of_time_base_);
+        ecoExplanation[4] = getResources().getString(R.string.Linearity_of_equipment_gain);
+        ecoExplanation[5] = getResources().getString(R.string.Transfer_correction);
+        ecoExplanation[6] = getResources().getString(R.string.Couplants);
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.toolbar, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        switch(item.getItemId()) {
+
+            case android.R.id.home:
+                Intent intent = new Intent(Other_UT_Check_Points.this, Home.class);
+                startActivity(intent);
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // No super call, so this activity stays on the stack under a new Home.
+        Intent intent = new Intent(Other_UT_Check_Points.this, Home.class);
+        startActivity(intent);
+    }
+}
