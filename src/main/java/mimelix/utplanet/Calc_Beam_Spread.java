@@ -69,17 +69,17 @@ public class Calc_Beam_Spread extends AppCompatActivity
                 Toast.makeText(this, "Enter diameter greater than 1 mm or wavelength greater than 0.2mm ", Toast.LENGTH_SHORT).show();
             } else
             {
-                // The sine of the half angle is 1.22 times wavelength over diameter. asin gives
-                // radians, which are turned to degrees and rounded to two decimals. For dia = 10
-                // and wave = 1.2: r1 = 0.1464 and r = 8.42.
-                r1 = (wave * 1.22) / dia;
+                // The sine of the half angle is wavelength over diameter, as in beamSpreadTwo. asin
+                // gives radians, which are turned to degrees and rounded to two decimals. For dia =
+                // 10 and wave = 1.2: r1 = 0.12 and r = 6.89.
+                r1 = wave / dia;
                 n = (Math.asin(r1) * 180) / Math.PI;
                 r = Math.round(n * 100);
                 r = r / 100;
                 n1 = Double.toString(r);
                 t1.setText(getResources().getString(R.string.for_6dB));
-                // The three outputs scale the already rounded r and round again, so r = 8.42 gives
-                // 4.29, 9.09 and 10.27.
+                // The three outputs scale the already rounded r and round again, so r = 6.89 gives
+                // 3.51, 7.44 and 8.41.
                 t2.setText(Double.toString(Math.round((r * 0.51) * 100) / 100.0));
                 t3.setText(getResources().getString(R.string.for_20dB));
                 t4.setText(Double.toString(Math.round((r * 1.08) * 100) / 100.0));

@@ -60,8 +60,8 @@ public class Calc_Near_Field extends AppCompatActivity {
             }
             else{
 
-                // dia² / (40 × wave), e.g. dia 12 and wave 0.6 give 144 / 24 = 6.0.
-                r1 = (dia * dia) / (40 * wave);
+                // dia² / (4 × wave), e.g. dia 12 and wave 0.6 give 144 / 2.4 = 60.0.
+                r1 = (dia * dia) / (4 * wave);
                 r = Math.round(r1 * 100.0) / 100.0;
                 n1 = Double.toString(r);
                 resultDisplay.setText(n1);

@@ -105,7 +105,7 @@ public class Glossary_Paut extends AppCompatActivity implements AdapterView.OnIt
     {
         pa_data[0]=" An ultrasonic waveform plotted as amplitude with respect to time.It may be either rectified or un-rectified(RF)";
         pa_data[1]=" This is compensation for the variation in signal amplitudes received from a constant sound-path during S-scan calibration. The compensation is typically performed electronically at multiple depths ";
-        pa_data[2]=" An expansion defect that looks like a V shaped indentation. May be found under an expansion scab ";
+        pa_data[2]=" Probes whose elements are concentric rings. They focus the beam at different depths along the probe axis, giving a round focal spot, but cannot steer it ";
         pa_data[3]=" The size of the group of active acoustic elements ";
         pa_data[4]=" A computer-controlled function that applies lower excitation voltage to the outside elements of an array in order to reduce the amplitude of unwanted side lobes ";
         pa_data[5]=" In phased array testing, the width of the transducer element or group of elements pulsed simultaneously ";
