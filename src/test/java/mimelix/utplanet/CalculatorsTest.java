@@ -72,13 +72,13 @@ public class CalculatorsTest {
         type(screen, R.id.Diameter, "10");
         type(screen, R.id.Velocity, "5920");
         type(screen, R.id.Frequency, "5");
-        press(screen, "By velocity and frequency");
+        press(screen, "By V and f");
         List<String> expected = Arrays.asList("Half angle at 6 dB (°)", "3.47", "Half angle at 20 dB (°)", "7.34",
                 "Half angle at the beam edge (°)", "8.3");
         int[] shown = {R.id.for6db, R.id.result6db, R.id.for20db, R.id.result20db, R.id.foredge, R.id.tv_Half_BeamSpread_Result};
         assertEquals(expected, texts(screen, shown));
         type(screen, R.id.Wavelength, "1.184");
-        press(screen, "By wavelength");
+        press(screen, "By λ");
         assertEquals(expected, texts(screen, shown));
     }
 
@@ -88,10 +88,10 @@ public class CalculatorsTest {
         type(screen, R.id.Diameter, "10");
         type(screen, R.id.Velocity, "5920");
         type(screen, R.id.Frequency, "5");
-        press(screen, "By velocity and frequency");
+        press(screen, "By V and f");
         assertEquals("21.11", text(screen, R.id.tv_Near_Field_Result));
         type(screen, R.id.Wavelength, "1.184");
-        press(screen, "By wavelength");
+        press(screen, "By λ");
         assertEquals("21.11", text(screen, R.id.tv_Near_Field_Result));
     }
 
@@ -232,7 +232,7 @@ public class CalculatorsTest {
         View spread = root(calculator("Beam spread"));
         type(spread, R.id.Diameter, "10");
         type(spread, R.id.Wavelength, "0.1");
-        press(spread, "By wavelength");
+        press(spread, "By λ");
         assertToast("Enter diameter greater than 1 mm or wavelength greater than 0.2mm ");
         assertEquals("", text(spread, R.id.tv_Half_BeamSpread_Result));
 
@@ -277,7 +277,7 @@ public class CalculatorsTest {
         View spread = root(calculator("Beam spread"));
         type(spread, R.id.Diameter, "10");
         type(spread, R.id.Wavelength, "1.184");
-        press(spread, "By wavelength");
+        press(spread, "By λ");
         press(spread, "Reset");
         assertEquals(Arrays.asList("", "", "", "", "", "", "", ""), texts(spread, R.id.Diameter, R.id.Wavelength,
                 R.id.for6db, R.id.result6db, R.id.for20db, R.id.result20db, R.id.foredge, R.id.tv_Half_BeamSpread_Result));
