@@ -2,6 +2,7 @@ package mimelix.utplanet;
 
 import static mimelix.utplanet.Screens.button;
 import static mimelix.utplanet.Screens.click;
+import static mimelix.utplanet.Screens.root;
 import static mimelix.utplanet.Screens.text;
 import static mimelix.utplanet.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -30,10 +31,6 @@ public class CalculatorsTest {
     /** Opens a calculator from the hub's button. */
     private static Activity calculator(String label) throws Exception {
         return Screens.openByButton(Robolectric.buildActivity(Calculations_Ut_Main.class).setup().get(), label);
-    }
-
-    private static View root(Activity activity) {
-        return activity.findViewById(android.R.id.content);
     }
 
     private static View fragment(Activity host, int id) {

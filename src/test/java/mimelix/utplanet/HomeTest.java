@@ -32,7 +32,7 @@ public class HomeTest {
     public void launcherStartsHomeWithItsToolbar() throws Exception {
         Home home = startFromLauncher();
         assertEquals("UT Planet", Screens.title(home));
-        assertEquals(18, Screens.buttons(home.findViewById(android.R.id.content)).size());
+        assertEquals(18, Screens.buttons(Screens.root(home)).size());
     }
 
     @Test
@@ -43,7 +43,7 @@ public class HomeTest {
                 Sample_Defects_UT.class, Sample_Defects_AUT.class, Sample_Defects_Tofd.class, Formulas_Ut.class,
                 Formulas_Tofd.class, Calculations_Ut_Main.class, Other_UT_Check_Points.class, Other_Calibration_Blocks.class,
                 Other_Api_Interaction_Rules.class, Other_Codes_Standards.class);
-        List<Button> buttons = Screens.buttons(home.findViewById(android.R.id.content));
+        List<Button> buttons = Screens.buttons(Screens.root(home));
         for (int i = 0; i < buttons.size(); i++) {
             String label = buttons.get(i).getText().toString();
             Screens.click(buttons.get(i));

@@ -28,7 +28,7 @@ public class InformationScreensTest {
     }
 
     private static String text(Activity screen, int id) {
-        return Screens.text(screen.findViewById(android.R.id.content), id);
+        return Screens.text(Screens.root(screen), id);
     }
 
     private static int picture(Activity screen, int id) {

@@ -30,8 +30,13 @@ final class Screens {
 
     /** Clicks the button with this label on the screen and opens the screen it starts. */
     static <T extends Activity> T openByButton(Activity from, String label) throws ClassNotFoundException {
-        click(button(from.findViewById(android.R.id.content), label));
+        click(button(root(from), label));
         return open(next(from));
+    }
+
+    /** The screen's own views, below the window's decor. */
+    static View root(Activity activity) {
+        return activity.findViewById(android.R.id.content);
     }
 
     static Intent next(Activity from) {
