@@ -144,6 +144,13 @@ public class InformationScreensTest {
                 assertEquals(row[i + 1], text(screen, shown[i]));
             }
         }
+        // Each inch per microsecond figure is the m/s figure divided by 25400, to three places.
+        for (int row = 0; row < 36; row++) {
+            tapRow(screen, R.id.other_velocity_lv, row);
+            double metres = Double.parseDouble(text(screen, R.id.vl_msec));
+            assertEquals(text(screen, R.id.tv_display), metres / 25400,
+                    Double.parseDouble(text(screen, R.id.vl_insec)), 0.0006);
+        }
     }
 
     @Test
