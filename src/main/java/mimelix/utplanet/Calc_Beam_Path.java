@@ -50,6 +50,7 @@ public class Calc_Beam_Path extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, Calculations_Ut_Main.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 }

@@ -139,6 +139,7 @@ public class Calc_Decibel extends AppCompatActivity
     public void onBackPressed()
     {
         Intent intent = new Intent(this, Calculations_Ut_Main.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
 
     }

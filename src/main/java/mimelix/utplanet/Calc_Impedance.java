@@ -133,6 +133,7 @@ public class Calc_Impedance extends AppCompatActivity {
     // back press opens the calculations main screen
     public void onBackPressed(){
         Intent in= new Intent(this, Calculations_Ut_Main.class);
+        in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(in);
     }
 }

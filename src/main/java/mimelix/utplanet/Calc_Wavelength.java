@@ -131,6 +131,7 @@ public class Calc_Wavelength extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent I = new Intent(this, Calculations_Ut_Main.class);
+        I.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(I);
 
     }

@@ -121,6 +121,7 @@ public class Calculations_Ut_Main extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, Home.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 }

@@ -177,9 +177,10 @@ public class Glossary_Casting_Defects extends AppCompatActivity implements Adapt
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called, so back does not finish this activity; Home is
-        // started on top of it instead.
+        // super.onBackPressed() is not called; back returns to the Home below, which closes this
+        // activity and every screen above that Home.
         Intent i=new Intent(Glossary_Casting_Defects.this,Home.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
     }
 }

@@ -211,12 +211,13 @@ public class Glossary_Paut extends AppCompatActivity implements AdapterView.OnIt
 
 
     /**
-     * Back launches Home on top of this activity. super.onBackPressed() is not called, so this
-     * screen is not finished.
+     * Back returns to the Home below this activity. super.onBackPressed() is not called; the
+     * flags close this screen and reuse that Home rather than start another.
      */
     @Override
     public void onBackPressed() {
         Intent i=new Intent(Glossary_Paut.this,Home.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
     }
 }

@@ -286,13 +286,13 @@ public class Glossary_Ut extends AppCompatActivity implements AdapterView.OnItem
     }
 
     /**
-     * Replaces the default back behaviour. super is not called, so this activity is not finished,
-     * and Home is started on top of it instead. Home's own back handling then leaves the app
-     * rather than returning here.
+     * Replaces the default back behaviour. super is not called; Home is brought back with the
+     * screens above it, this one included, closed. Home's own back handling then leaves the app.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, Home.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 

@@ -169,11 +169,12 @@ public class Glossary_Welding_Defects extends AppCompatActivity implements Adapt
     }
 
     /**
-     * super is not called, so this activity stays on the back stack under the new Home instance.
+     * super is not called; the Home below is brought back and this activity is closed.
      */
     @Override
     public void onBackPressed(){
         Intent intent = new Intent(this,Home.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 

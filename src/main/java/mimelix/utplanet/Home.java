@@ -164,9 +164,8 @@ public class Home extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // The glossary screens start Home on back without finishing themselves, so they remain
-        // below this activity. Default back would return to them. Launching the launcher with
-        // CATEGORY_HOME leaves the app instead.
+        // Launching the launcher with CATEGORY_HOME leaves the app, where default back would
+        // return to any Home or screen still below this one.
         Intent mainActivity = new Intent(Intent.ACTION_MAIN);
         mainActivity.addCategory(Intent.CATEGORY_HOME);
         // Puts the launcher in its own task rather than this app's.

@@ -131,9 +131,10 @@ public class Other_Calibration_Blocks extends AppCompatActivity implements Adapt
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called, so this activity is not finished. Back starts a new
-        // Home on top of it instead.
+        // super.onBackPressed() is not called. Back returns to the Home below, closing this
+        // activity.
         Intent intent = new Intent(Other_Calibration_Blocks.this, Home.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 }

@@ -100,8 +100,9 @@ public class Other_UT_Check_Points extends AppCompatActivity implements AdapterV
 
     @Override
     public void onBackPressed() {
-        // No super call, so this activity stays on the stack under a new Home.
+        // No super call: the Home below is brought back and this activity is closed.
         Intent intent = new Intent(Other_UT_Check_Points.this, Home.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 }

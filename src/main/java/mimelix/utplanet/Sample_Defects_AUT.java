@@ -116,8 +116,9 @@ public class Sample_Defects_AUT extends AppCompatActivity implements AdapterView
 
     @Override
     public void onBackPressed() {
-        // No super call: this activity is not finished and Home is started on top of it.
+        // No super call: the Home below is brought back and this activity is closed.
         Intent intent = new Intent(Sample_Defects_AUT.this, Home.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 }

@@ -94,8 +94,10 @@ public class Sample_Defects_UT extends AppCompatActivity implements AdapterView.
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() is not called; this activity stays under a new Home.
+        // super.onBackPressed() is not called; the Home below is brought back and this activity
+        // is closed.
         Intent intent = new Intent(Sample_Defects_UT.this, Home.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 

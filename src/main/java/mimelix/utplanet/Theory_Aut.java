@@ -301,9 +301,9 @@ public class Theory_Aut extends AppCompatActivity implements AdapterView.OnItemC
 
     @Override
     public void onBackPressed() {
-        // Does not call super, so this activity is not finished. Back starts Home on top of it,
-        // and the activity stays on the back stack below.
+        // Does not call super. Back returns to the Home below, and this activity is closed.
         Intent intent = new Intent(this,Home.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         startActivity(intent);
     }

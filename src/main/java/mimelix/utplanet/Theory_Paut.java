@@ -296,9 +296,10 @@ public class Theory_Paut extends AppCompatActivity implements AdapterView.OnItem
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is not called, so Back never closes this screen. It always starts
-        // Home on top instead.
+        // super.onBackPressed is not called. Back always returns to the Home below, closing this
+        // screen.
         Intent i = new Intent(this, Home.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
     }
 

@@ -142,8 +142,9 @@ public class Theory_Tofd extends AppCompatActivity implements AdapterView.OnItem
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed is never called, so Back opens Home instead of closing this screen.
+        // super.onBackPressed is never called; Back returns to the Home below and closes this screen.
         Intent i = new Intent(this, Home.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
     }
 }

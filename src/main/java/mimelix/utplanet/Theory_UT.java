@@ -365,6 +365,7 @@ public class Theory_UT extends AppCompatActivity implements AdapterView.OnItemCl
     public void onBackPressed() {
 
             Intent intent = new Intent(this,Home.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
     }
 }

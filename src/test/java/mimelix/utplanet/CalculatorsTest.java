@@ -312,13 +312,11 @@ public class CalculatorsTest {
             assertEquals(label, Home.class.getName(), Screens.next(screen).getComponent().getClassName());
             Screens.up(screen);
             assertEquals(label, Calculations_Ut_Main.class.getName(), Screens.next(screen).getComponent().getClassName());
-            screen.onBackPressed();
-            assertEquals(label, Calculations_Ut_Main.class.getName(), Screens.next(screen).getComponent().getClassName());
+            Screens.backReturnsTo(screen, Calculations_Ut_Main.class);
         }
         Calculations_Ut_Main hub = Robolectric.buildActivity(Calculations_Ut_Main.class).setup().get();
         Screens.up(hub);
         assertEquals(Home.class.getName(), Screens.next(hub).getComponent().getClassName());
-        hub.onBackPressed();
-        assertEquals(Home.class.getName(), Screens.next(hub).getComponent().getClassName());
+        Screens.backReturnsTo(hub, Home.class);
     }
 }

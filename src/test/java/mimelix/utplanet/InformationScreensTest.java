@@ -171,7 +171,7 @@ public class InformationScreensTest {
     }
 
     @Test
-    public void upArrowAndBackStartHome() throws Exception {
+    public void upArrowStartsHomeAndBackReturnsToIt() throws Exception {
         List<Class<? extends Activity>> screens = Arrays.asList(Glossary_Ut.class, Glossary_Paut.class,
                 Glossary_Casting_Defects.class, Glossary_Welding_Defects.class, Theory_UT.class, Theory_Aut.class,
                 Theory_Tofd.class, Theory_Paut.class, Sample_Defects_UT.class, Sample_Defects_AUT.class,
@@ -180,8 +180,7 @@ public class InformationScreensTest {
             Activity screen = Robolectric.buildActivity(type).setup().get();
             Screens.up(screen);
             assertEquals(type.getSimpleName(), Home.class.getName(), Screens.next(screen).getComponent().getClassName());
-            screen.onBackPressed();
-            assertEquals(type.getSimpleName(), Home.class.getName(), Screens.next(screen).getComponent().getClassName());
+            Screens.backReturnsTo(screen, Home.class);
         }
     }
 }

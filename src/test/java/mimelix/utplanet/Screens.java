@@ -1,5 +1,6 @@
 package mimelix.utplanet;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,6 +42,16 @@ final class Screens {
 
     static Intent next(Activity from) {
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Presses back and checks that it returns to the screen below, closing those above it. */
+    static void backReturnsTo(Activity screen, Class<? extends Activity> below) {
+        screen.onBackPressed();
+        Intent back = next(screen);
+        String name = screen.getClass().getSimpleName();
+        assertEquals(name, below.getName(), back.getComponent().getClassName());
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(name, flags, back.getFlags() & flags);
     }
 
     static Button button(View root, String label) {
