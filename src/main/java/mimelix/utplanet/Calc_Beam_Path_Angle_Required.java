@@ -78,10 +78,10 @@ public class Calc_Beam_Path_Angle_Required extends Fragment implements View.OnCl
                     y = a * (Math.PI / 180);
                     h = y * (180 / Math.PI);
                     // At 90 degrees the cosine is near zero, so the division below would give a
-                    // huge path.
-                    if (h ==90)
+                    // huge path, and past 90 a negative one.
+                    if (h >=90)
                     {
-                        Toast.makeText(getActivity(), "Please enter other than 90 degree", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Please enter an angle below 90 degree", Toast.LENGTH_SHORT).show();
                     }
                     else
                     {

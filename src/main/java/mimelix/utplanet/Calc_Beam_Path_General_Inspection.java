@@ -22,11 +22,7 @@ public class Calc_Beam_Path_General_Inspection extends Fragment implements View.
     public double n,x,x1,x2,x3,y,y1,y2,y3,z,z1,z2,z3;
     public String s;
     public TextView tv70HalfBP,tv70FullBP,tv70OneHalfBP,tv60HalfBP,tv60FullBP,tv60OneHalfBP,tv45HalfBP,tv45FullBP,tv45OneHalfBP;
-    /**
-     * This field is static, so every instance shares it, and it holds the view from the last
-     * fragment whose onActivityCreated ran.
-     */
-    public static EditText e1;
+    public EditText e1;
 
     @Override
     @Nullable

@@ -67,6 +67,10 @@ public class Calc_Beam_Spread extends AppCompatActivity
             if (dia < 1 || wave < 0.2)
             {
                 Toast.makeText(this, "Enter diameter greater than 1 mm or wavelength greater than 0.2mm ", Toast.LENGTH_SHORT).show();
+            } else if (wave > dia)
+            {
+                // asin has no angle for a ratio above 1.
+                Toast.makeText(this, "Enter wavelength not greater than diameter", Toast.LENGTH_SHORT).show();
             } else
             {
                 // The sine of the half angle is wavelength over diameter, as in beamSpreadTwo. asin
@@ -108,6 +112,10 @@ public class Calc_Beam_Spread extends AppCompatActivity
             if (dia < 1 || vel < 1 || fre < 0.1)
             {
                 Toast.makeText(this, "Enter diameter greater than 1 mm or Velocity greater than 1m/sec or frequency greater than 0.1 MHz ", Toast.LENGTH_SHORT).show();
+            } else if (vel > dia * fre * 1000)
+            {
+                // The wavelength, vel / (fre × 1000), would exceed the diameter.
+                Toast.makeText(this, "Enter wavelength not greater than diameter", Toast.LENGTH_SHORT).show();
             } else
             {
 

@@ -75,7 +75,7 @@ public class Calc_Reflection_Coefficient extends AppCompatActivity {
                 // Rounding happens before scaling by 100, so the percentage moves in whole steps:
                 // 0.875 becomes 0.88 and then 88.0.
                 Result=Math.round(Result * 100.0) / 100.0;
-                n1=Result*100;
+                n1=Math.round(Result*100);
                 n=Double.toString(n1);
                 resultDisplay.setText(n);
                 // The percentage label is set only after a successful calculation, and reset

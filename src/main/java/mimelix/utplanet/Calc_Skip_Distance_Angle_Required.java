@@ -16,11 +16,11 @@ import android.widget.Toast;
  * angle.
  */
 public class Calc_Skip_Distance_Angle_Required extends Fragment implements View.OnClickListener {
+    public EditText e1, e2;
     /**
-     * These fields are static, so every instance of this fragment shares them, and the last call
-     * to onActivityCreated sets them.
+     * These fields are static, so every instance of this fragment shares them, and the last
+     * calculation sets them.
      */
-    public static EditText e1, e2;
     public static double t, a, x, y, h, x1, x2, x3, x4;
     public TextView tvHalfSkip, tvFullSkip, tvOneHalfSkip, tvTwoSkip;
     Button b1, b2;
@@ -71,13 +71,13 @@ public class Calc_Skip_Distance_Angle_Required extends Fragment implements View.
                 }
                 else{
 
-                    // The angle goes from degrees to radians and back. h is checked against 90
-                    // because tan grows without bound near 90 degrees.
+                    // The angle goes from degrees to radians and back. h must stay below 90
+                    // because tan grows without bound near 90 degrees and turns negative past it.
                     y = a*(Math.PI/180);
                     h =  y*(180/Math.PI);
 
-                    if(h==90){
-                        Toast.makeText(getActivity(), "Please enter other than 90 degree", Toast.LENGTH_SHORT).show();
+                    if(h>=90){
+                        Toast.makeText(getActivity(), "Please enter an angle below 90 degree", Toast.LENGTH_SHORT).show();
                     }
 
                     else {

@@ -23,7 +23,7 @@ public class Calc_Skip_Distance_General_Inspection extends Fragment implements V
     public double n;
     public double x1, x2, x3, x, y1, y2, y3, y, z1, z2, z3;
 
-    public static EditText e1;
+    public EditText e1;
     public TextView tv70FullSkip, tv70HalfSkip, tv70OneHalfSkip, tv45FullSkip, tv45HalfSkip, tv45OneHalfSkip, tv60FullSkip, tv60HalfSkip, tv60OneHalfSkip;
 
 

@@ -256,7 +256,7 @@ public class CalculatorsTest {
             type(angle, R.id.Thickness, "10");
             type(angle, R.id.Angle, "90");
             press(angle, "Calculate");
-            assertToast("Please enter other than 90 degree");
+            assertToast("Please enter an angle below 90 degree");
             assertEquals(labels[i], Arrays.asList("", "", "", ""), texts(angle, ANGLE_REQUIRED));
         }
     }
