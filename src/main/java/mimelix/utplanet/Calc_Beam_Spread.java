@@ -49,7 +49,7 @@ public class Calc_Beam_Spread extends AppCompatActivity
         t5 = (TextView) findViewById(R.id.foredge);
         resultDisplay = (TextView) findViewById(R.id.tv_Half_BeamSpread_Result);
         // Clears the result labels so they stay blank until a calculation runs.
-        doSomething();
+        clearResults();
     }
 
     public void beamSpreadOne(View view)
@@ -160,32 +160,32 @@ public class Calc_Beam_Spread extends AppCompatActivity
                 wavelength.setText("");
                 frequency.setText("");
                 velocity.setText("");
-                doSomething();
+                clearResults();
             } else if (s2_Wavelength == null || s2_Wavelength.equals(""))
             {
                 diameter.setText("");
                 frequency.setText("");
                 velocity.setText("");
-                doSomething();
+                clearResults();
             } else if (s3_Velocity == null || s3_Velocity.equals(""))
             {
                 diameter.setText("");
                 wavelength.setText("");
                 frequency.setText("");
-                doSomething();
+                clearResults();
             } else if (s4_Frequency == null || s4_Frequency.equals(""))
             {
                 diameter.setText("");
                 wavelength.setText("");
                 velocity.setText("");
-                doSomething();
+                clearResults();
             } else
             {
                 diameter.setText("");
                 wavelength.setText("");
                 frequency.setText("");
                 velocity.setText("");
-                doSomething();
+                clearResults();
             }
         }
     }
@@ -218,7 +218,7 @@ public class Calc_Beam_Spread extends AppCompatActivity
         return super.onOptionsItemSelected(item);
     }
 
-    public void doSomething()
+    public void clearResults()
     {
         resultDisplay.setText("");
         t1.setText("");

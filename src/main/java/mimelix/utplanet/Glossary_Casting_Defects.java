@@ -38,7 +38,7 @@ public class Glossary_Casting_Defects extends AppCompatActivity implements Adapt
     " Spall "," Stickers"," Strain "," Swell "," Vein "," Warpage "};
 
     /**
-     * Definitions, filled in by doSomething(). The fixed size of 47 must equal the length of
+     * Definitions, filled in by fillTexts(). The fixed size of 47 must equal the length of
      * casting_Defects2. A smaller size throws ArrayIndexOutOfBoundsException when onCreate fills
      * it, and any slot left unassigned stays null.
      */
@@ -76,7 +76,7 @@ public class Glossary_Casting_Defects extends AppCompatActivity implements Adapt
 
         // Runs before onCreate returns, so every definition is set before any tap can be delivered
         // on the main thread.
-        doSomething();
+        fillTexts();
 
 
 
@@ -89,7 +89,7 @@ public class Glossary_Casting_Defects extends AppCompatActivity implements Adapt
      * Fills the definitions, one per index of casting_Defects2. For example, index 21 is " Misrun
      * " in the list and "Failure of the metal to completely fill the mold cavity" here.
      */
-    public void doSomething()
+    public void fillTexts()
     {
         casting_Defects[0]=" A gas defect that looks like a bubble on the surface of the casting ";
         casting_Defects[1]=" Often caused by stresses during cooling or mishandling ";

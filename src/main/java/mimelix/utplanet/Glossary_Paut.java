@@ -25,7 +25,7 @@ public class Glossary_Paut extends AppCompatActivity implements AdapterView.OnIt
     ListView lv;
     TextView t1Display,t2Display;
     /**
-     * Definitions, filled by doSomething(). The size 75 must match the 75 entries of
+     * Definitions, filled by fillTexts(). The size 75 must match the 75 entries of
      * pa_glossary_display. Writing index 75 or above throws ArrayIndexOutOfBoundsException during
      * onCreate, and any slot that is not assigned stays null.
      */
@@ -78,7 +78,7 @@ public class Glossary_Paut extends AppCompatActivity implements AdapterView.OnIt
         lv.setOnItemClickListener(this);
         // Called before onCreate returns, so all 75 definitions are in place before the first tap
         // can reach onItemClick on the main thread.
-        doSomething();
+        fillTexts();
     }
 
     /**
@@ -101,7 +101,7 @@ public class Glossary_Paut extends AppCompatActivity implements AdapterView.OnIt
      * index must be covered; the order of the statements does not matter, only the index each
      * string goes to.
      */
-    public void doSomething()
+    public void fillTexts()
     {
         pa_data[0]=" An ultrasonic waveform plotted as amplitude with respect to time.It may be either rectified or un-rectified(RF)";
         pa_data[1]=" This is compensation for the variation in signal amplitudes received from a constant sound-path during S-scan calibration. The compensation is typically performed electronically at multiple depths ";

@@ -22,7 +22,7 @@ public class Glossary_Welding_Defects extends AppCompatActivity implements Adapt
     ListView welding_Defects_Glossary_ListView;
 
     /**
-     * 19 names, index 0 to 18. Each name's index is the slot where doSomething() stores its
+     * 19 names, index 0 to 18. Each name's index is the slot where fillTexts() stores its
      * description. Leading and trailing spaces are displayed as written.
      */
     String[] welding_Defects = {" Burn-through ", " Cluster porosity ", " Cold Cracking"
@@ -74,7 +74,7 @@ public class Glossary_Welding_Defects extends AppCompatActivity implements Adapt
 
         // Runs after the listener is attached but still inside onCreate on the main thread. No
         // click can be handled before every slot is filled.
-        doSomething();
+        fillTexts();
 
     }
 
@@ -87,7 +87,7 @@ public class Glossary_Welding_Defects extends AppCompatActivity implements Adapt
     }
 
     // fills the descriptions, indexed like welding_Defects
-    public void doSomething() {
+    public void fillTexts() {
 
         // Assignments are not in index order. What matters is that each index matches the name at
         // the same index in welding_Defects; for example, 3 is " Cold lap ". All 19 slots from 0

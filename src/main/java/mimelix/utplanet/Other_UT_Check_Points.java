@@ -23,7 +23,7 @@ public class Other_UT_Check_Points extends AppCompatActivity implements AdapterV
     ImageView aut_image_display;
     String[] aut_defects_list = {"Probe index","Probe angle","Resolution","Linearity of time base","Linearity of equipment gain","Transfer correction","Couplants"};
     /**
-     * Slots stay null until doSomething() runs in onCreate. Length and order must match
+     * Slots stay null until fillTexts() runs in onCreate. Length and order must match
      * aut_defects_list and imageList.
      */
     String[] ecoExplanation = new String[7];
@@ -54,7 +54,7 @@ public class Other_UT_Check_Points extends AppCompatActivity implements AdapterV
         lv.setOnItemClickListener(this);
         // Taps are delivered only after onCreate returns, so the texts are in place before
         // onItemClick can read them.
-        doSomething();
+        fillTexts();
 
     }
 
@@ -69,7 +69,7 @@ public class Other_UT_Check_Points extends AppCompatActivity implements AdapterV
      * Texts are read through getResources(), which needs the activity's context, so this cannot
      * run in a field initializer. Slot k must hold the text for aut_defects_list[k].
      */
-    public void doSomething() {
+    public void fillTexts() {
         ecoExplanation[0] = getResources().getString(R.string.probe_index);
         ecoExplanation[1] = getResources().getString(R.string.probe_angle);
         ecoExplanation[2] = getResources().getString(R.string.resolution);

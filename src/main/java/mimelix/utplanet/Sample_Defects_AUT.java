@@ -28,7 +28,7 @@ public class Sample_Defects_AUT extends AppCompatActivity implements AdapterView
      */
     String[] aut_defects_list = {"Cold lap","Root lack of fusion","Cluster porosity","Copper inclusion","Cap(side lack of fusion)","Cap2(side lack of fusion)","Lack of sidewall fusion1","Lack of sidewall fusion2","Root and side lack of fusion(with big high-low)","Strip chart-good weld","Strip chart-calibration","Geometry"};
     /**
-     * Null in every slot until doSomething() has run in onCreate.
+     * Null in every slot until fillTexts() has run in onCreate.
      */
     String[] ecoExplanation = new String[12];
     Integer [] imageList = {R.drawable.aut_clp,R.drawable.aut_root_slf,R.drawable.aut_cls_porosity,R.drawable.aut_cupper_inclusion,R.drawable.aut_capm,R.drawable.aut_cap2m,R.drawable.aut_slf1,R.drawable.aut_slf2,R.drawable.aut_rlf_slf_high,R.drawable.aut_goodweld,R.drawable.aut_calibration,R.drawable.aut_geo};
@@ -55,7 +55,7 @@ public class Sample_Defects_AUT extends AppCompatActivity implements AdapterView
         lv.setOnItemClickListener(this);
         // Fills the texts before any tap can reach onItemClick, which happens only after onCreate
         // returns.
-        doSomething();
+        fillTexts();
 
     }
 
@@ -94,7 +94,7 @@ public class Sample_Defects_AUT extends AppCompatActivity implements AdapterView
      * Texts are written inline rather than read from resources. "\n\n" makes a blank line between
      * paragraphs in the TextView, and leading spaces are shown as typed.
      */
-    public void doSomething() {
+    public void fillTexts() {
 
         ecoExplanation[0] = " No amplitude response in A-scan or very less amplitude response due to its orientation\n\nVolumetric channel shows good amplitude response,\n\nTofd shows reflection signal instead of tip diffraction signal(with high amplitude)";
         ecoExplanation[1] = " Depends on Up or Down stream, corresponding root channel shows amplitude response (based on its individual discontinuity height)\n\nTofd channel shows confirmation of same discontinuity along with mapping channel";

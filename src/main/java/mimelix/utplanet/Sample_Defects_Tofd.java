@@ -16,7 +16,7 @@ public class Sample_Defects_Tofd extends Sample_Defects_AUT {
     }
 
     @Override
-    public void doSomething() {
+    public void fillTexts() {
         ecoExplanation[0] = " The lateral wave is broken or weakened over the length of the crack\n\nA single tip signal below it, in phase with the lateral wave, gives the depth of the crack";
         ecoExplanation[1] = " The back wall echo is interrupted, or delayed, over the length of the crack\n\nA tip signal above the back wall, in phase with the back wall echo, gives the height of the crack";
         ecoExplanation[2] = " Two signals between the lateral wave and the back wall: the upper tip in phase with the back wall echo and the lower tip in phase with the lateral wave\n\nThe depth of each tip gives the height of the flaw, and the lateral wave and back wall stay unbroken";

@@ -57,7 +57,7 @@ public class Sample_Defects_UT extends AppCompatActivity implements AdapterView.
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(this);
         // Runs before any tap can arrive, so onItemClick never reads a null text.
-        doSomething();
+        fillTexts();
 
     }
 
@@ -104,7 +104,7 @@ public class Sample_Defects_UT extends AppCompatActivity implements AdapterView.
     /**
      * Inline texts, slot k matching ut_defects_list[k]. "\n\n" splits paragraphs in the TextView.
      */
-    public void doSomething() {
+    public void fillTexts() {
 
         ecoExplanation[0] = "A scan Echo may be wide at time base \n\nIt will be multi-faceted, due to more than a single range";
         ecoExplanation[1] = "Echo sharp and large,\n\nProbe movement towards backward, echo falls more rapidly than lack  of penetration (some times we land up with mode conversion signal  with  60 angle probe)";

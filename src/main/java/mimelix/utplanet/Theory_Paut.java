@@ -41,7 +41,7 @@ public class Theory_Paut extends AppCompatActivity implements AdapterView.OnItem
             R.drawable.pa_fermatsprinciple, R.drawable.pa_uses};
 
     /**
-     * Size 9 must equal pautContent.length. Each slot stays null until doSomething runs.
+     * Size 9 must equal pautContent.length. Each slot stays null until fillTexts runs.
      */
     String[] pautContentData = new String[9];
 
@@ -71,7 +71,7 @@ public class Theory_Paut extends AppCompatActivity implements AdapterView.OnItem
         // Clicks are delivered on the main thread only after onCreate returns, so filling the
         // texts after the listener is attached still fills them before any click.
         lv.setOnItemClickListener(this);
-        doSomething();
+        fillTexts();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class Theory_Paut extends AppCompatActivity implements AdapterView.OnItem
      * Fills all nine body texts. Slot i is the text for title i. The method keeps no other state,
      * so calling it again just assigns the same strings.
      */
-    public void doSomething() {
+    public void fillTexts() {
         // Body for row 0, "Why phased array". It is shown together with the first drawable.
         pautContentData[0] = "\n Before going to define answer, let us get the answer by taking small example problem,\n" +
                 "\n The main aim of any technique is to find all possible discontinues of given weld with at most accuracy\n" +

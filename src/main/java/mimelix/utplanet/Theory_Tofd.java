@@ -29,7 +29,7 @@ public class Theory_Tofd extends AppCompatActivity implements AdapterView.OnItem
             "TOFD disadvantages", "TOFD limitations"};
 
     /**
-     * Size 6 must match tofdContent.length. Slots stay null until doSomething runs.
+     * Size 6 must match tofdContent.length. Slots stay null until fillTexts runs.
      */
     String[] tofdContentData = new String[6];
     /**
@@ -61,7 +61,7 @@ public class Theory_Tofd extends AppCompatActivity implements AdapterView.OnItem
         lv.setOnItemClickListener(this);
         // Runs before any click can be delivered, since clicks come on the main thread after
         // onCreate returns.
-        doSomething();
+        fillTexts();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class Theory_Tofd extends AppCompatActivity implements AdapterView.OnItem
      * Fills all six slots. The assignments are independent, so their order, with 3 before 1, does
      * not matter. A slot left unassigned would stay null for its row.
      */
-    public void doSomething() {
+    public void fillTexts() {
         tofdContentData[0] = "\n The TOFD technique is based on diffraction of ultrasonic waves on tips of discontinuities instead of geometrical reflections on the interface of the discontinuities,\n" +
                 "\nThe difference in the time of flight in the diffracted wave fronts carry the information on the spatial relationship of the defect tips and hence the extent of the defect";
         tofdContentData[3] = " \n TOFD defect detection does not depend on the defect orientation, in contrast to the pulse echo technique.\n" +
