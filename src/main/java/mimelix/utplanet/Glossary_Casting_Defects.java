@@ -27,10 +27,10 @@ public class Glossary_Casting_Defects extends AppCompatActivity implements Adapt
 
     /**
      * Term names shown in the list, in display order. Entry i here must describe the same defect
-     * as casting_Defects[i]. Both arrays hold 47 entries, so adding, removing or reordering a term
-     * means changing both arrays together.
+     * as casting_Defects_Data[i]. Both arrays hold 47 entries, so adding, removing or reordering a
+     * term means changing both arrays together.
      */
-    String[] casting_Defects2={" Blister "," Broken castings "," Buckle "," Clamp-off "," Cold shut"," Cope spall "," Core fin "," Crush "
+    String[] casting_Defects={" Blister "," Broken castings "," Buckle "," Clamp-off "," Cold shut"," Cope spall "," Core fin "," Crush "
     , " Cut  "," Drop "," Erosion scab "," Expansion scab "," Expansion defect "," Fin "," Fusion "," Gas "," Hard spot ",
             " Hot tear "," Inclusion "," Mass hardness "," Metal penetration "," Misrun "," Plate "," Porosity "," Poured short ",
             " Pushup "," Quench crack "," Ramaway "," Rattail "," Rough surface "," Runout "," Sag "," Scab "," Scale (oxide)",
@@ -39,10 +39,10 @@ public class Glossary_Casting_Defects extends AppCompatActivity implements Adapt
 
     /**
      * Definitions, filled in by fillTexts(). The fixed size of 47 must equal the length of
-     * casting_Defects2. A smaller size throws ArrayIndexOutOfBoundsException when onCreate fills
+     * casting_Defects. A smaller size throws ArrayIndexOutOfBoundsException when onCreate fills
      * it, and any slot left unassigned stays null.
      */
-    String[] casting_Defects=new String[47];
+    String[] casting_Defects_Data=new String[47];
     ListView list_View_Casting_Defects;
 
     @Override
@@ -66,7 +66,7 @@ public class Glossary_Casting_Defects extends AppCompatActivity implements Adapt
         // Each term is placed in the ListView_adapter view inside listview_layout. The array is
         // given to the adapter without sorting or filtering, so list position equals array index,
         // which onItemClick relies on.
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this,R.layout.listview_layout,R.id.ListView_adapter,casting_Defects2);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this,R.layout.listview_layout,R.id.ListView_adapter,casting_Defects);
         list_View_Casting_Defects.setAdapter(adapter);
 
         tv = (TextView)findViewById(R.id.tv_display);
@@ -86,66 +86,66 @@ public class Glossary_Casting_Defects extends AppCompatActivity implements Adapt
     }
 
     /**
-     * Fills the definitions, one per index of casting_Defects2. For example, index 21 is " Misrun
+     * Fills the definitions, one per index of casting_Defects. For example, index 21 is " Misrun
      * " in the list and "Failure of the metal to completely fill the mold cavity" here.
      */
     public void fillTexts()
     {
-        casting_Defects[0]=" A gas defect that looks like a bubble on the surface of the casting ";
-        casting_Defects[1]=" Often caused by stresses during cooling or mishandling ";
-        casting_Defects[2]=" An expansion defect that looks like a V shaped indentation. May be found under an expansion scab ";
-        casting_Defects[3]=" An indentation in the surface of the casting resulting from some force, either internal or external, disrupting the surface of the mold cavity ";
-        casting_Defects[4]=" A discontinuity resulting from a lack of fusion where two streams of metal have come together. Often looks like a smooth edged crack or seam. See also misrun ";
-        casting_Defects[5]=" An expansion defect that is an indentation in the cope surface of the casting ";
-        casting_Defects[6]=" A depression in the castings caused by a fin not being removed from the core before it was set in the mold. ";
-        casting_Defects[7]=" An indentation in the surface of the casting resulting from some force, either internal or external, disrupting the surface of the mold cavity ";
-        casting_Defects[8]=" A rough spot or area of excess metal resulting from metal eroding the surface of the mold or core ";
-        casting_Defects[9]=" Excess metal on a casting caused by a loss of sand from a portion of the cope. Very similar to a sticker in appearance ";
-        casting_Defects[10]=" A rough piece of metal left on the casting when the molten metal eroded the sand. Usually occurs in the drag. The defect can usually be removed from the casting leaving a solid wall, but it may result in sand inclusions elsewhere in the casting";
-        casting_Defects[11]=" A rough layer of metal connected to the casting by a vein of metal ";
-        casting_Defects[12]=" Defects caused by the expansion of the mold as the heat of the molten metal contacts it. See rattails, buckles, expansion scabs and cope spalls ";
-        casting_Defects[13]=" An irregular fin or fins caused when metal fills a crack in the surface of the mold cavity. The mold cracks can result either from thermal expansion or mechanical cracking ";
-        casting_Defects[14]=" Fusion- a roughness on the surface of the casting resulting from either metallic oxides or sand binders fusing, under the presence of heat, the grains of sand to each other and to the casting surface ";
-        casting_Defects[15]=" A void in a casting resulting from entrapped gasses in the metal. Often called a blow ";
-        casting_Defects[16]=" A localized zone of excessive hardness ";
-        casting_Defects[17]=" A crack in a casting resulting from contraction stresses during cooling from the molten to solid state ";
-        casting_Defects[18]=" Particles of sand, slag or other impurities that have been entrapped in the metal of a casting";
-        casting_Defects[19]=" A casting that is too hard throughout ";
-        casting_Defects[20]=" A roughness on the surface of the casting caused by metal or metal oxides penetrating between the grains of sand in the mold ";
-        casting_Defects[21]=" Failure of the metal to completely fill the mold cavity ";
-        casting_Defects[22]=" A layer of metal partially separated from the main body of the casting. Usually found on flat surfaces ";
-        casting_Defects[23]=" Unsoundness, usually small voids, in a casting resulting from either a gas defect or shrinkage cavities ";
-        casting_Defects[24]=" Incompleteness of a casting resulting from the mold not being completely filled. ";
-        casting_Defects[25]=" Much like a crush except that it normally occurs when a portion of the drag is pressed up into the mold cavity ";
-        casting_Defects[26]=" A crack that results from rapid contraction when a casting is quenched during a heat treat cycle";
-        casting_Defects[27]=" An incorrect dimension resulting from sand moving away from the surface of the pattern while the mold is being made ";
-        casting_Defects[28]=" Irregular lines on the surface of a casting caused by low temperature expansion of the mold sand";
-        casting_Defects[29]=" A lack of requisite smoothness on the surface of a casting ";
-        casting_Defects[30]=" Incompletely filled casting resulting from molten metal running out of a mold during or after filling";
-        casting_Defects[31]=" Either an enlarged or reduced casting section resulting from sagging of either the mold or a core ";
-        casting_Defects[32]=" A rough piece of metal left on the casting when the molten metal eroded the sand ";
-        casting_Defects[33]=" A deposition of metallic oxides left on the surface of a casting during heat treatment. Scale can normally be removed by mechanical cleaning methods ";
-        casting_Defects[34]=" A small shiny mark on the surface of a casting resulting from the mold not conforming exactly to the pattern ";
-        casting_Defects[35]=" A visible indentation on the surface of a casting ";
-        casting_Defects[36]=" Metallurgical or mechanical separation or concentration of alloying elements in the metal ";
-        casting_Defects[37]=" Mismatch of the casting at the parting line or at the junction between core and mold ";
-        casting_Defects[38]=" An external recession in the cope side of a casting resulting from metal contraction during cooling ";
-        casting_Defects[39]=" An internal void in a casting resulting from contraction of metal in the absence of additional feed metal. Often confused with gas defects ";
-        casting_Defects[40]=" An inclusion of slag, dross or oxides in the metal";
-        casting_Defects[41]=" A rough piece of metal left on the casting when the molten metal eroded the sand. Usually occurs in the drag. The defect can usually be removed from the casting leaving a solid wall, but it may result in sand inclusions elsewhere in the casting";
-        casting_Defects[42]=" Excess metal on a casting, usually in a small recess or pocket, resulting from a portion of the mold adhering to the pattern ";
-        casting_Defects[43]=" A swell with a fin on it ";
-        casting_Defects[44]=" An enlarged portion of the casting that was related to the wall of the mold moving outward while the metal was still molten ";
-        casting_Defects[45]=" An irregular fin or fins caused when metal fills a crack in the surface of the mold cavity. The mold cracks can result either from thermal expansion or mechanical cracking ";
-        casting_Defects[46]=" Deformation of a casting from its required shape. Can be caused by stresses built up during contraction";
+        casting_Defects_Data[0]=" A gas defect that looks like a bubble on the surface of the casting ";
+        casting_Defects_Data[1]=" Often caused by stresses during cooling or mishandling ";
+        casting_Defects_Data[2]=" An expansion defect that looks like a V shaped indentation. May be found under an expansion scab ";
+        casting_Defects_Data[3]=" An indentation in the surface of the casting resulting from some force, either internal or external, disrupting the surface of the mold cavity ";
+        casting_Defects_Data[4]=" A discontinuity resulting from a lack of fusion where two streams of metal have come together. Often looks like a smooth edged crack or seam. See also misrun ";
+        casting_Defects_Data[5]=" An expansion defect that is an indentation in the cope surface of the casting ";
+        casting_Defects_Data[6]=" A depression in the castings caused by a fin not being removed from the core before it was set in the mold. ";
+        casting_Defects_Data[7]=" An indentation in the surface of the casting resulting from some force, either internal or external, disrupting the surface of the mold cavity ";
+        casting_Defects_Data[8]=" A rough spot or area of excess metal resulting from metal eroding the surface of the mold or core ";
+        casting_Defects_Data[9]=" Excess metal on a casting caused by a loss of sand from a portion of the cope. Very similar to a sticker in appearance ";
+        casting_Defects_Data[10]=" A rough piece of metal left on the casting when the molten metal eroded the sand. Usually occurs in the drag. The defect can usually be removed from the casting leaving a solid wall, but it may result in sand inclusions elsewhere in the casting";
+        casting_Defects_Data[11]=" A rough layer of metal connected to the casting by a vein of metal ";
+        casting_Defects_Data[12]=" Defects caused by the expansion of the mold as the heat of the molten metal contacts it. See rattails, buckles, expansion scabs and cope spalls ";
+        casting_Defects_Data[13]=" An irregular fin or fins caused when metal fills a crack in the surface of the mold cavity. The mold cracks can result either from thermal expansion or mechanical cracking ";
+        casting_Defects_Data[14]=" Fusion- a roughness on the surface of the casting resulting from either metallic oxides or sand binders fusing, under the presence of heat, the grains of sand to each other and to the casting surface ";
+        casting_Defects_Data[15]=" A void in a casting resulting from entrapped gasses in the metal. Often called a blow ";
+        casting_Defects_Data[16]=" A localized zone of excessive hardness ";
+        casting_Defects_Data[17]=" A crack in a casting resulting from contraction stresses during cooling from the molten to solid state ";
+        casting_Defects_Data[18]=" Particles of sand, slag or other impurities that have been entrapped in the metal of a casting";
+        casting_Defects_Data[19]=" A casting that is too hard throughout ";
+        casting_Defects_Data[20]=" A roughness on the surface of the casting caused by metal or metal oxides penetrating between the grains of sand in the mold ";
+        casting_Defects_Data[21]=" Failure of the metal to completely fill the mold cavity ";
+        casting_Defects_Data[22]=" A layer of metal partially separated from the main body of the casting. Usually found on flat surfaces ";
+        casting_Defects_Data[23]=" Unsoundness, usually small voids, in a casting resulting from either a gas defect or shrinkage cavities ";
+        casting_Defects_Data[24]=" Incompleteness of a casting resulting from the mold not being completely filled. ";
+        casting_Defects_Data[25]=" Much like a crush except that it normally occurs when a portion of the drag is pressed up into the mold cavity ";
+        casting_Defects_Data[26]=" A crack that results from rapid contraction when a casting is quenched during a heat treat cycle";
+        casting_Defects_Data[27]=" An incorrect dimension resulting from sand moving away from the surface of the pattern while the mold is being made ";
+        casting_Defects_Data[28]=" Irregular lines on the surface of a casting caused by low temperature expansion of the mold sand";
+        casting_Defects_Data[29]=" A lack of requisite smoothness on the surface of a casting ";
+        casting_Defects_Data[30]=" Incompletely filled casting resulting from molten metal running out of a mold during or after filling";
+        casting_Defects_Data[31]=" Either an enlarged or reduced casting section resulting from sagging of either the mold or a core ";
+        casting_Defects_Data[32]=" A rough piece of metal left on the casting when the molten metal eroded the sand ";
+        casting_Defects_Data[33]=" A deposition of metallic oxides left on the surface of a casting during heat treatment. Scale can normally be removed by mechanical cleaning methods ";
+        casting_Defects_Data[34]=" A small shiny mark on the surface of a casting resulting from the mold not conforming exactly to the pattern ";
+        casting_Defects_Data[35]=" A visible indentation on the surface of a casting ";
+        casting_Defects_Data[36]=" Metallurgical or mechanical separation or concentration of alloying elements in the metal ";
+        casting_Defects_Data[37]=" Mismatch of the casting at the parting line or at the junction between core and mold ";
+        casting_Defects_Data[38]=" An external recession in the cope side of a casting resulting from metal contraction during cooling ";
+        casting_Defects_Data[39]=" An internal void in a casting resulting from contraction of metal in the absence of additional feed metal. Often confused with gas defects ";
+        casting_Defects_Data[40]=" An inclusion of slag, dross or oxides in the metal";
+        casting_Defects_Data[41]=" A rough piece of metal left on the casting when the molten metal eroded the sand. Usually occurs in the drag. The defect can usually be removed from the casting leaving a solid wall, but it may result in sand inclusions elsewhere in the casting";
+        casting_Defects_Data[42]=" Excess metal on a casting, usually in a small recess or pocket, resulting from a portion of the mold adhering to the pattern ";
+        casting_Defects_Data[43]=" A swell with a fin on it ";
+        casting_Defects_Data[44]=" An enlarged portion of the casting that was related to the wall of the mold moving outward while the metal was still molten ";
+        casting_Defects_Data[45]=" An irregular fin or fins caused when metal fills a crack in the surface of the mold cavity. The mold cracks can result either from thermal expansion or mechanical cracking ";
+        casting_Defects_Data[46]=" Deformation of a casting from its required shape. Can be caused by stresses built up during contraction";
 
                                 }
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes both arrays directly. A position of 47 or more would throw, so the list
         // must never hold more items than either array.
-        tv.setText(casting_Defects2[position]);
-        tv_1.setText(casting_Defects[position]);
+        tv.setText(casting_Defects[position]);
+        tv_1.setText(casting_Defects_Data[position]);
 
     }
 

@@ -14,7 +14,7 @@ import android.widget.Toolbar;
 
 /**
  * Same pattern as Glossary_Ut: a list of welding defect names, where tapping a row shows the name
- * and its description. The list position indexes both welding_Defects and welding_Defects2.
+ * and its description. The list position indexes both welding_Defects and welding_Defects_Data.
  */
 public class Glossary_Welding_Defects extends AppCompatActivity implements AdapterView.OnItemClickListener {
 
@@ -37,7 +37,7 @@ public class Glossary_Welding_Defects extends AppCompatActivity implements Adapt
      * Size must equal welding_Defects.length (19). A shorter array makes clicks on the last rows
      * throw ArrayIndexOutOfBoundsException.
      */
-    String[] welding_Defects2 = new String[19];
+    String[] welding_Defects_Data = new String[19];
 
     TextView tv, tv_1;
 
@@ -83,7 +83,7 @@ public class Glossary_Welding_Defects extends AppCompatActivity implements Adapt
     {
         // position runs from 0 to 18 and reads the same index from both arrays.
         tv.setText(welding_Defects[position]);
-        tv_1.setText(welding_Defects2[position]);
+        tv_1.setText(welding_Defects_Data[position]);
     }
 
     // fills the descriptions, indexed like welding_Defects
@@ -92,57 +92,57 @@ public class Glossary_Welding_Defects extends AppCompatActivity implements Adapt
         // Assignments are not in index order. What matters is that each index matches the name at
         // the same index in welding_Defects; for example, 3 is " Cold lap ". All 19 slots from 0
         // to 18 are assigned once. A missing slot would stay null and show as empty text.
-        welding_Defects2[3] = " Cold lap is a condition where the weld filler metal does not properly"
+        welding_Defects_Data[3] = " Cold lap is a condition where the weld filler metal does not properly"
                 + " fuse with the base metal or the previous weld pass material (Inter pass cold lap)";
 
-        welding_Defects2[15] = " Porosity is the result of gas entrapment in the solidifying metal. "
+        welding_Defects_Data[15] = " Porosity is the result of gas entrapment in the solidifying metal. "
                 + "Porosity can take many shapes";
 
-        welding_Defects2[1] = " Cluster porosity is caused when flux coated electrodes are contaminated "
+        welding_Defects_Data[1] = " Cluster porosity is caused when flux coated electrodes are contaminated "
                 + "with moisture. The moisture turns into a gas when heated and becomes trapped in the weld "
                 + "during the welding process";
 
-        welding_Defects2[16] = " Slag inclusions are nonmetallic solid material entrapped in weld metal "
+        welding_Defects_Data[16] = " Slag inclusions are nonmetallic solid material entrapped in weld metal "
                 + "or between weld and base metal";
 
-        welding_Defects2[10] = " Incomplete penetration (IP) or lack of penetration (LOP) occurs when the "
+        welding_Defects_Data[10] = " Incomplete penetration (IP) or lack of penetration (LOP) occurs when the "
                 + "weld metal fails to penetrate the joint. It is one of the most objectionable weld discontinuities."
                 + " Lack of penetration allows a natural stress riser from which a crack may propagate";
 
-        welding_Defects2[9] = " Incomplete fusion is a condition where the weld filler metal does not properly fuse with the base metal";
+        welding_Defects_Data[9] = " Incomplete fusion is a condition where the weld filler metal does not properly fuse with the base metal";
 
-        welding_Defects2[11] = " Internal concavity or suck back is a condition where the weld metal has contracted as it cools and has been drawn up into the root of the weld";
+        welding_Defects_Data[11] = " Internal concavity or suck back is a condition where the weld metal has contracted as it cools and has been drawn up into the root of the weld";
 
-        welding_Defects2[12] = " Internal or root undercut is an erosion of the base metal next to the root of the weld";
+        welding_Defects_Data[12] = " Internal or root undercut is an erosion of the base metal next to the root of the weld";
 
-        welding_Defects2[7] = " External or crown undercut is an erosion of the base metal next to the crown of the weld. " +
+        welding_Defects_Data[7] = " External or crown undercut is an erosion of the base metal next to the crown of the weld. " +
                 "In the radiograph, it appears as a dark irregular line along the outside edge of the weld area";
 
-        welding_Defects2[13] = " Offset or mismatch are terms associated with a condition where two pieces being welded together are not properly aligned";
+        welding_Defects_Data[13] = " Offset or mismatch are terms associated with a condition where two pieces being welded together are not properly aligned";
 
-        welding_Defects2[8] = " Inadequate weld reinforcement is an area of a weld where the thickness of weld metal deposited is less than the thickness of the base material";
+        welding_Defects_Data[8] = " Inadequate weld reinforcement is an area of a weld where the thickness of weld metal deposited is less than the thickness of the base material";
 
-        welding_Defects2[6] = " Excess weld reinforcement is an area of a weld that has weld metal added in excess of that specified by engineering drawings and codes";
+        welding_Defects_Data[6] = " Excess weld reinforcement is an area of a weld that has weld metal added in excess of that specified by engineering drawings and codes";
 
-        welding_Defects2[4] = " Hot weld cracking occurs at high temperatures, generally over 538 degrees Celsius and the defect appears more or " +
+        welding_Defects_Data[4] = " Hot weld cracking occurs at high temperatures, generally over 538 degrees Celsius and the defect appears more or " +
                 "less immediately (though not always visibly) upon solidification of the weld. Hot cracking is almost always appears in the longitudinal" +
                 " direction of the weld bead itself, or directly adjacent to it,";
 
-        welding_Defects2[5] = " Crater cracking occurs when the welding operator stops welding prior to finishing a pass on a weld joint, leaving a wide, thin depression at the end";
+        welding_Defects_Data[5] = " Crater cracking occurs when the welding operator stops welding prior to finishing a pass on a weld joint, leaving a wide, thin depression at the end";
 
-        welding_Defects2[2] = " Cold weld cracking occurs at temperatures well below 600 degrees and does not appear until hours, even days, " +
+        welding_Defects_Data[2] = " Cold weld cracking occurs at temperatures well below 600 degrees and does not appear until hours, even days, " +
                 "after the weld cools. Also, most cold cracking begins in the base metal instead of the weld ment itself and " +
                 "passes transversely into the weld as it progresses. Cold cracking is often referred to as hydrogen-induced and/or heat-affected zone (HAZ) cracking.";
 
-        welding_Defects2[17] = " Tungsten is a brittle and inherently dense material used in the electrode in tungsten inert gas welding. If improper welding procedures are used, tungsten may be entrapped in the weld";
+        welding_Defects_Data[17] = " Tungsten is a brittle and inherently dense material used in the electrode in tungsten inert gas welding. If improper welding procedures are used, tungsten may be entrapped in the weld";
 
-        welding_Defects2[14] = " Oxide inclusions are usually visible on the surface of material being welded (especially aluminum). Oxide ";
+        welding_Defects_Data[14] = " Oxide inclusions are usually visible on the surface of material being welded (especially aluminum). Oxide ";
 
-        welding_Defects2[0] = " Burn-Through results when too much heat causes excessive weld metal to penetrate the weld zone. " +
+        welding_Defects_Data[0] = " Burn-Through results when too much heat causes excessive weld metal to penetrate the weld zone. " +
                 "Often lumps of metal sag through the weld, creating a thick globular condition on the back of the weld. " +
                 "These globs of metal are referred to as icicles. ";
 
-        welding_Defects2[18] = " Whiskers are short lengths of weld electrode wire, visible on the top or bottom surface of the weld or contained within the weld";
+        welding_Defects_Data[18] = " Whiskers are short lengths of weld electrode wire, visible on the top or bottom surface of the weld or contained within the weld";
     }
 
 

@@ -19,16 +19,16 @@ import android.widget.Toolbar;
 public class Other_UT_Check_Points extends AppCompatActivity implements AdapterView.OnItemClickListener {
     public Toolbar toolbar;
     ListView lv;
-    TextView tv,aut_defects_display;
-    ImageView aut_image_display;
-    String[] aut_defects_list = {"Probe index","Probe angle","Resolution","Linearity of time base","Linearity of equipment gain","Transfer correction","Couplants"};
+    TextView tv,check_point_display;
+    ImageView check_point_image_display;
+    String[] check_points_list = {"Probe index","Probe angle","Resolution","Linearity of time base","Linearity of equipment gain","Transfer correction","Couplants"};
     /**
      * Slots stay null until fillTexts() runs in onCreate. Length and order must match
-     * aut_defects_list and imageList.
+     * check_points_list and imageList.
      */
-    String[] ecoExplanation = new String[7];
+    String[] explanation = new String[7];
     /**
-     * One drawable per check point, in aut_defects_list order; "Couplants" is paired with empty1.
+     * One drawable per check point, in check_points_list order; "Couplants" is paired with empty1.
      */
     Integer [] imageList = {R.drawable.probe_index,R.drawable.probe_angle,R.drawable.resolution,R.drawable.linearity_timebase1,R.drawable.linearity_amplitudegain,R.drawable.transfercorrection,R.drawable.empty1};
 
@@ -45,11 +45,11 @@ public class Other_UT_Check_Points extends AppCompatActivity implements AdapterV
 
 
         lv = (ListView) findViewById(R.id.List_View);
-        aut_defects_display = (TextView) findViewById(R.id.tv_display);
-        aut_image_display = (ImageView) findViewById(R.id.defect_selected);
+        check_point_display = (TextView) findViewById(R.id.tv_display);
+        check_point_image_display = (ImageView) findViewById(R.id.defect_selected);
         tv = (TextView) findViewById(R.id.defect_eco_explanation);
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, R.id.ListView_adapter, aut_defects_list);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, R.id.ListView_adapter, check_points_list);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(this);
         // Taps are delivered only after onCreate returns, so the texts are in place before
@@ -60,23 +60,23 @@ public class Other_UT_Check_Points extends AppCompatActivity implements AdapterV
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        aut_defects_display.setText(aut_defects_list[position]);
-        aut_image_display.setImageResource(imageList[position]);
-        tv.setText(ecoExplanation[position]);
+        check_point_display.setText(check_points_list[position]);
+        check_point_image_display.setImageResource(imageList[position]);
+        tv.setText(explanation[position]);
 
     }
     /**
      * Texts are read through getResources(), which needs the activity's context, so this cannot
-     * run in a field initializer. Slot k must hold the text for aut_defects_list[k].
+     * run in a field initializer. Slot k must hold the text for check_points_list[k].
      */
     public void fillTexts() {
-        ecoExplanation[0] = getResources().getString(R.string.probe_index);
-        ecoExplanation[1] = getResources().getString(R.string.probe_angle);
-        ecoExplanation[2] = getResources().getString(R.string.resolution);
-        ecoExplanation[3] = getResources().getString(R.string.Linearity_of_time_base_);
-        ecoExplanation[4] = getResources().getString(R.string.Linearity_of_equipment_gain);
-        ecoExplanation[5] = getResources().getString(R.string.Transfer_correction);
-        ecoExplanation[6] = getResources().getString(R.string.Couplants);
+        explanation[0] = getResources().getString(R.string.probe_index);
+        explanation[1] = getResources().getString(R.string.probe_angle);
+        explanation[2] = getResources().getString(R.string.resolution);
+        explanation[3] = getResources().getString(R.string.Linearity_of_time_base_);
+        explanation[4] = getResources().getString(R.string.Linearity_of_equipment_gain);
+        explanation[5] = getResources().getString(R.string.Transfer_correction);
+        explanation[6] = getResources().getString(R.string.Couplants);
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

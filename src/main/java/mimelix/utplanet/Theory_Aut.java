@@ -26,7 +26,7 @@ public class Theory_Aut extends AppCompatActivity implements AdapterView.OnItemC
 
     /**
      * The list row at position i shows autContent[i]. Adding, removing or reordering a topic also
-     * means changing imageEchoList, the matching text field and the branch in onItemClick.
+     * means changing imageList, the matching text field and the branch in onItemClick.
      */
     String autContent[] = {"AUT history", "AUT zone concept requirement", "AUT zone selection procedure",
             "AUT reference reflectors and tolerances", "AUT calibration strip-chart sample", "AUT inspection strip-chart sample",
@@ -36,7 +36,7 @@ public class Theory_Aut extends AppCompatActivity implements AdapterView.OnItemC
      * Parallel to autContent: the image at index i belongs to the title at index i, and
      * onItemClick relies on this, so both arrays must keep the same length and order.
      */
-    Integer imageEchoList[] = {R.drawable.aut_history, R.drawable.aut_zonecncept, R.drawable.aut_zonesselection,
+    Integer imageList[] = {R.drawable.aut_history, R.drawable.aut_zonecncept, R.drawable.aut_zonesselection,
                                 R.drawable.aut_referenceblock, R.drawable.aut_calibrationsample, R.drawable.aut_scanfilesample,
                                 R.drawable.aut_advantages, R.drawable.empty1};
 
@@ -109,48 +109,48 @@ public class Theory_Aut extends AppCompatActivity implements AdapterView.OnItemC
         if(position == 0){
             tv1.setText(autContent[position]);
             tv.setText(autHistory);
-            image1.setImageResource(imageEchoList[0]);
+            image1.setImageResource(imageList[0]);
         }
 
         if(position == 1){
             tv1.setText(autContent[position]);
             tv.setText(autZoneConceptRequirement);
-            image1.setImageResource(imageEchoList[1]);
+            image1.setImageResource(imageList[1]);
         }
 
         if(position == 2){
 
             tv1.setText(autContent[position]);
             tv.setText(autZoneSelectionProcedure);
-            image1.setImageResource(imageEchoList[2]);
+            image1.setImageResource(imageList[2]);
         }
 
         if(position == 3){
 
             tv1.setText(autContent[position]);
             tv.setText(autReferenceReflectors);
-            image1.setImageResource(imageEchoList[3]);
+            image1.setImageResource(imageList[3]);
         }
 
         if(position == 4){
 
             tv1.setText(autContent[position]);
             tv.setText(autCalibrationStripChart);
-            image1.setImageResource(imageEchoList[4]);
+            image1.setImageResource(imageList[4]);
         }
 
         if(position == 5){
 
             tv1.setText(autContent[position]);
             tv.setText(autInspectionStripChart);
-            image1.setImageResource(imageEchoList[5]);
+            image1.setImageResource(imageList[5]);
         }
 
         if(position == 6){
 
             tv1.setText(autContent[position]);
             tv.setText(autAdvantages);
-            image1.setImageResource(imageEchoList[6]);
+            image1.setImageResource(imageList[6]);
         }
 
         if(position == 7){
@@ -158,7 +158,7 @@ public class Theory_Aut extends AppCompatActivity implements AdapterView.OnItemC
             tv1.setText(autContent[position]);
             tv.setText(autDisAdvantages);
             // Index 7 is R.drawable.empty1, the image shown for the limitations topic.
-            image1.setImageResource(imageEchoList[7]);
+            image1.setImageResource(imageList[7]);
         }
     }
     @Override
@@ -198,7 +198,7 @@ public class Theory_Aut extends AppCompatActivity implements AdapterView.OnItemC
     public void aut_Zone_Concept_Requirement(){
 
         // This text refers to a bevel image "shown above", so it must stay paired with
-        // imageEchoList[1].
+        // imageList[1].
         autZoneConceptRequirement= "\n"+
                 "\u2022 Before going to know about zone concept, let us discuss about requirement of zone concept by taking small example problem,"+
                 "\n"+"\n"+"\u2022 CRC bevel shown above is our problem of interest, "+
@@ -228,7 +228,7 @@ public class Theory_Aut extends AppCompatActivity implements AdapterView.OnItemC
 
     public void aut_reference_reflectors(){
 
-        // Shown with imageEchoList[3]. The tolerance lists below are plain text and do not affect
+        // Shown with imageList[3]. The tolerance lists below are plain text and do not affect
         // any behaviour.
         autReferenceReflectors = "\n"+"\u2022 AUT Calibration blocks shall be manufactured from a section of unflawed project specific line pipe,"+
                 "\n"+"\n"+"\u2022 Each zone has its own reflector, (FBH or Notch),"+

@@ -15,7 +15,7 @@ import android.widget.Toolbar;
 
 /**
  * Screen listing nine phased-array topics. Tapping row i shows body text pautContentData[i], title
- * pautContent[i] and image imageEchoList[i]. The three arrays are parallel, so an entry added,
+ * pautContent[i] and image imageList[i]. The three arrays are parallel, so an entry added,
  * removed or moved in one must be changed the same way in the other two.
  */
 public class Theory_Paut extends AppCompatActivity implements AdapterView.OnItemClickListener {
@@ -35,7 +35,7 @@ public class Theory_Paut extends AppCompatActivity implements AdapterView.OnItem
      * Drawable resource ids, in the same order as the titles. Index 2 is the image for "Phased
      * array probe". The values are unboxed to int when passed to setImageResource.
      */
-    Integer imageEchoList[] = {R.drawable.pa_defffinal,
+    Integer imageList[] = {R.drawable.pa_defffinal,
             R.drawable.pa_focusingfinal, R.drawable.pa_probevsut, R.drawable.pa_probetypes,
             R.drawable.paprobe_dimensioanl_properties, R.drawable.pa_scanning, R.drawable.pa_focusing_types,
             R.drawable.pa_fermatsprinciple, R.drawable.pa_uses};
@@ -81,7 +81,7 @@ public class Theory_Paut extends AppCompatActivity implements AdapterView.OnItem
         // ArrayIndexOutOfBoundsException for the last rows.
         tv.setText(pautContentData[position]);
         tv1.setText(pautContent[position]);
-        image1.setImageResource(imageEchoList[position]);
+        image1.setImageResource(imageList[position]);
     }
 
     /**

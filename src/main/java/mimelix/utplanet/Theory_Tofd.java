@@ -15,7 +15,7 @@ import android.widget.Toolbar;
 
 /**
  * Screen listing six TOFD topics. Row i shows tofdContentData[i], tofdContent[i] and
- * imageEchoList[i], so these three arrays must stay the same length and in the same order.
+ * imageList[i], so these three arrays must stay the same length and in the same order.
  */
 public class Theory_Tofd extends AppCompatActivity implements AdapterView.OnItemClickListener {
     public Toolbar toolbar;
@@ -36,7 +36,7 @@ public class Theory_Tofd extends AppCompatActivity implements AdapterView.OnItem
      * Rows 4 and 5 (disadvantages and limitations) both use tofd_deadzones. The array still needs
      * six entries so that position 5 has an image.
      */
-    Integer imageEchoList[] = {R.drawable.tofd_principle, R.drawable.tofd_mainparameters, R.drawable.tofd_waves,
+    Integer imageList[] = {R.drawable.tofd_principle, R.drawable.tofd_mainparameters, R.drawable.tofd_waves,
             R.drawable.tofd_advantages, R.drawable.tofd_deadzones, R.drawable.tofd_deadzones};
 
 
@@ -70,7 +70,7 @@ public class Theory_Tofd extends AppCompatActivity implements AdapterView.OnItem
         // tofdContent.length.
         tv.setText(tofdContentData[position]);
         tv1.setText(tofdContent[position]);
-        image1.setImageResource(imageEchoList[position]);
+        image1.setImageResource(imageList[position]);
     }
 
     /**

@@ -28,14 +28,14 @@ public class Theory_UT extends AppCompatActivity implements AdapterView.OnItemCl
     String utDisAdvantages;
 
     /**
-     * The row titles. A row's position is also its index into imageEchoList and its branch in
+     * The row titles. A row's position is also its index into imageList and its branch in
      * onItemClick, so any topic added, removed or reordered here must change all three together.
      */
     String[] utContent = {"Ultrasonic waves","Types of ultrasonic waves" , "UT basic principle", "UT test methods", "UT probe selection", "UT scan representation", "UT advantages","UT limitations"};
     /**
      * One drawable per entry of utContent, in the same order. Index 7 pairs with "UT limitations".
      */
-    Integer[] imageEchoList = {R.drawable.mut_utwave, R.drawable.mut_lwave, R.drawable.ut_principle,
+    Integer[] imageList = {R.drawable.mut_utwave, R.drawable.mut_lwave, R.drawable.ut_principle,
             R.drawable.mut_pulseecho0, R.drawable.mut_probeselection, R.drawable.mut_ascan1, R.drawable.mut_advantages, R.drawable.empty1};
     ListView lv;
     TextView tv,tv1;
@@ -88,46 +88,46 @@ public class Theory_UT extends AppCompatActivity implements AdapterView.OnItemCl
 
 
         // Every branch sets the title from utContent[position], the matching body field, and
-        // imageEchoList at the same index.
+        // imageList at the same index.
         if(position==0) {
             tv1.setText(utContent[position]);
             tv.setText(utWaves);
-            image1.setImageResource(imageEchoList[0]);
+            image1.setImageResource(imageList[0]);
         }
         if(position==1) {
             tv1.setText(utContent[position]);
             tv.setText(typesOfUtWaves);
-            image1.setImageResource(imageEchoList[1]);
+            image1.setImageResource(imageList[1]);
         }
         if(position==2)
         {
             tv1.setText(utContent[position]);
             tv.setText(utPrinciple);
-            image1.setImageResource(imageEchoList[2]);
+            image1.setImageResource(imageList[2]);
         }
         if(position==3)
         {
             tv1.setText(utContent[position]);
             tv.setText(utTestMethods);
-            image1.setImageResource(imageEchoList[3]);
+            image1.setImageResource(imageList[3]);
         }
         if(position==4)
         {
             tv1.setText(utContent[position]);
             tv.setText(utProbeSelection);
-            image1.setImageResource(imageEchoList[4]);
+            image1.setImageResource(imageList[4]);
         }
         if(position==5)
         {
             tv1.setText(utContent[position]);
             tv.setText(utScanRepresentation);
-            image1.setImageResource(imageEchoList[5]);
+            image1.setImageResource(imageList[5]);
         }
         if (position==6)
         {
             tv1.setText(utContent[position]);
             tv.setText(utAdvantages);
-            image1.setImageResource(imageEchoList[6]);
+            image1.setImageResource(imageList[6]);
 
         }
         // Position 7 shows the utDisAdvantages text under the title "UT limitations".
@@ -135,7 +135,7 @@ public class Theory_UT extends AppCompatActivity implements AdapterView.OnItemCl
         {
             tv1.setText(utContent[position]);
             tv.setText(utDisAdvantages);
-            image1.setImageResource(imageEchoList[7]);
+            image1.setImageResource(imageList[7]);
         }
     }
 
