@@ -20,7 +20,7 @@ public class Calc_Beam_Path extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(layout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.mytoolbar);
+        Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
         getSupportActionBar().setHomeButtonEnabled(true);

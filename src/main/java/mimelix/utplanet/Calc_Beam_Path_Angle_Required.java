@@ -38,18 +38,18 @@ public class Calc_Beam_Path_Angle_Required extends Fragment implements View.OnCl
     {
         super.onActivityCreated(savedInstanceState);
 
-        b1 = (Button) getView().findViewById(R.id.btn_Calculate);
+        b1 = getView().findViewById(R.id.btn_Calculate);
         b1.setOnClickListener(this);
-        b2 = (Button) getView().findViewById(R.id.btn_Reset);
+        b2 = getView().findViewById(R.id.btn_Reset);
         b2.setOnClickListener(this);
 
-        tvHalfBP= (TextView) getView().findViewById(R.id.tvHalf);
-        tvFullBP= (TextView) getView().findViewById(R.id.tvFull);
-        tvOneHalfBP= (TextView) getView().findViewById(R.id.tvOneHalf);
-        tvTwoBP= (TextView) getView().findViewById(R.id.tvTwo);
+        tvHalfBP= getView().findViewById(R.id.tvHalf);
+        tvFullBP= getView().findViewById(R.id.tvFull);
+        tvOneHalfBP= getView().findViewById(R.id.tvOneHalf);
+        tvTwoBP= getView().findViewById(R.id.tvTwo);
 
-        e1 = (EditText) getView().findViewById(R.id.Thickness);
-        e2 = (EditText) getView().findViewById(R.id.Angle);
+        e1 = getView().findViewById(R.id.Thickness);
+        e2 = getView().findViewById(R.id.Angle);
     }
 
     @Override

@@ -37,21 +37,21 @@ public class Calc_Beam_Path_General_Inspection extends Fragment implements View.
     {
         super.onActivityCreated(savedInstanceState);
 
-        b1 =(Button)getView().findViewById(R.id.btn_BP_Calculate);
+        b1 =getView().findViewById(R.id.btn_BP_Calculate);
         b1.setOnClickListener(this);
-        b2 =(Button)getView().findViewById(R.id.btn_BP_Reset);
+        b2 =getView().findViewById(R.id.btn_BP_Reset);
         b2.setOnClickListener(this);
 
-        tv70HalfBP= (TextView) getView().findViewById(R.id.tv70Degree_Half_BP);
-        tv70FullBP= (TextView) getView().findViewById(R.id.tv70Degree_Full_BP);
-        tv70OneHalfBP= (TextView) getView().findViewById(R.id.tv70Degree_One_Half_BP);
-        tv60HalfBP= (TextView) getView().findViewById(R.id.tv60Degree_Half_BP);
-        tv60FullBP= (TextView) getView().findViewById(R.id.tv60Degree_Full_BP);
-        tv60OneHalfBP= (TextView) getView().findViewById(R.id.tv60Degree_One_Half_BP);
-        tv45HalfBP= (TextView) getView().findViewById(R.id.tv45Degree_Half_BP);
-        tv45FullBP= (TextView) getView().findViewById(R.id.tv45Degree_Full_BP);
-        tv45OneHalfBP= (TextView) getView().findViewById(R.id.tv45Degree_One_Half_BP);
-        e1 = (EditText) getView().findViewById(R.id.Thickness);
+        tv70HalfBP= getView().findViewById(R.id.tv70Degree_Half_BP);
+        tv70FullBP= getView().findViewById(R.id.tv70Degree_Full_BP);
+        tv70OneHalfBP= getView().findViewById(R.id.tv70Degree_One_Half_BP);
+        tv60HalfBP= getView().findViewById(R.id.tv60Degree_Half_BP);
+        tv60FullBP= getView().findViewById(R.id.tv60Degree_Full_BP);
+        tv60OneHalfBP= getView().findViewById(R.id.tv60Degree_One_Half_BP);
+        tv45HalfBP= getView().findViewById(R.id.tv45Degree_Half_BP);
+        tv45FullBP= getView().findViewById(R.id.tv45Degree_Full_BP);
+        tv45OneHalfBP= getView().findViewById(R.id.tv45Degree_One_Half_BP);
+        e1 = getView().findViewById(R.id.Thickness);
 
     }
 

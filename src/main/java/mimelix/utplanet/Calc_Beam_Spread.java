@@ -30,24 +30,24 @@ public class Calc_Beam_Spread extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calc__beam__spread);
 
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        diameter = (EditText) findViewById(R.id.Diameter);
-        wavelength = (EditText) findViewById(R.id.Wavelength);
-        velocity = (EditText) findViewById(R.id.Velocity);
-        frequency = (EditText) findViewById(R.id.Frequency);
+        diameter = findViewById(R.id.Diameter);
+        wavelength = findViewById(R.id.Wavelength);
+        velocity = findViewById(R.id.Velocity);
+        frequency = findViewById(R.id.Frequency);
 
 
-        t1 = (TextView) findViewById(R.id.for6db);
-        t2 = (TextView) findViewById(R.id.result6db);
-        t3 = (TextView) findViewById(R.id.for20db);
-        t4 = (TextView) findViewById(R.id.result20db);
-        t5 = (TextView) findViewById(R.id.foredge);
-        resultDisplay = (TextView) findViewById(R.id.tv_Half_BeamSpread_Result);
+        t1 = findViewById(R.id.for6db);
+        t2 = findViewById(R.id.result6db);
+        t3 = findViewById(R.id.for20db);
+        t4 = findViewById(R.id.result20db);
+        t5 = findViewById(R.id.foredge);
+        resultDisplay = findViewById(R.id.tv_Half_BeamSpread_Result);
         // Clears the result labels so they stay blank until a calculation runs.
         clearResults();
     }

@@ -32,18 +32,18 @@ public class Calc_Decibel extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calc__decibel);
 
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        referenceAmplitude = (EditText) findViewById(R.id.Reference_Amplitude);
-        resultAmplitude = (EditText) findViewById(R.id.Result_Amplitude);
-        resultDbDisplay = (TextView) findViewById(R.id.Result_Display);
-        t1 = (TextView) findViewById(R.id.t1display);
-        dBCalculate = (Button) findViewById(R.id.btn_Click_Calculate);
-        dBReset = (Button) findViewById(R.id.btn_Reset);
+        referenceAmplitude = findViewById(R.id.Reference_Amplitude);
+        resultAmplitude = findViewById(R.id.Result_Amplitude);
+        resultDbDisplay = findViewById(R.id.Result_Display);
+        t1 = findViewById(R.id.t1display);
+        dBCalculate = findViewById(R.id.btn_Click_Calculate);
+        dBReset = findViewById(R.id.btn_Reset);
     }
 
     public void dBCalculate(View view)

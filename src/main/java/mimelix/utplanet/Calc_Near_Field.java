@@ -26,7 +26,7 @@ public class Calc_Near_Field extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calc__near__field);
 
-        Toolbar toolbar=(Toolbar) findViewById(R.id.mytoolbar);
+        Toolbar toolbar=findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
         // to set icon to toolbar

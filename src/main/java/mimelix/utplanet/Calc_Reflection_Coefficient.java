@@ -31,7 +31,7 @@ public class Calc_Reflection_Coefficient extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calc__reflection__coefficient);
 
-        android.support.v7.widget.Toolbar toolbar=(android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar=findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
         // to set icon to toolbar

@@ -39,16 +39,16 @@ public class Calc_Skip_Distance_Angle_Required extends Fragment implements View.
         super.onActivityCreated(savedInstanceState);
         // Views are looked up here because getView() returns the layout from onCreateView only
         // after that method has returned.
-        b1 = (Button) getView().findViewById(R.id.btn_Calculate);
+        b1 = getView().findViewById(R.id.btn_Calculate);
         b1.setOnClickListener(this);
-        b2 = (Button) getView().findViewById(R.id.btn_Reset);
+        b2 = getView().findViewById(R.id.btn_Reset);
         b2.setOnClickListener(this);
-        tvHalfSkip = (TextView) getView().findViewById(R.id.tvHalf);
-        tvFullSkip = (TextView) getView().findViewById(R.id.tvFull);
-        tvOneHalfSkip = (TextView) getView().findViewById(R.id.tvOneHalf);
-        tvTwoSkip = (TextView) getView().findViewById(R.id.tvTwo);
-        e1 = (EditText) getView().findViewById(R.id.Thickness);
-        e2 = (EditText) getView().findViewById(R.id.Angle);
+        tvHalfSkip = getView().findViewById(R.id.tvHalf);
+        tvFullSkip = getView().findViewById(R.id.tvFull);
+        tvOneHalfSkip = getView().findViewById(R.id.tvOneHalf);
+        tvTwoSkip = getView().findViewById(R.id.tvTwo);
+        e1 = getView().findViewById(R.id.Thickness);
+        e2 = getView().findViewById(R.id.Angle);
     }
 
     @Override

@@ -42,23 +42,23 @@ public class Calc_Skip_Distance_General_Inspection extends Fragment implements V
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        b1 = (Button) getView().findViewById(R.id.btn_Skip_Calculate);
+        b1 = getView().findViewById(R.id.btn_Skip_Calculate);
         b1.setOnClickListener(this);
 
-        b2 = (Button) getView().findViewById(R.id.btn_Skip_Reset);
+        b2 = getView().findViewById(R.id.btn_Skip_Reset);
         b2.setOnClickListener(this);
 
-        tv70HalfSkip = (TextView) getView().findViewById(R.id.tv70Degree_Half_Skip);
-        tv70FullSkip = (TextView) getView().findViewById(R.id.tv70Degree_Full_Skip);
-        tv70OneHalfSkip = (TextView) getView().findViewById(R.id.tv70Degree_One_Half_Skip);
-        tv60HalfSkip = (TextView) getView().findViewById(R.id.tv60Degree_Half_Skip);
-        tv60FullSkip = (TextView) getView().findViewById(R.id.tv60Degree_Full_Skip);
-        tv60OneHalfSkip = (TextView) getView().findViewById(R.id.tv60Degree_One_Half_Skip);
-        tv45HalfSkip = (TextView) getView().findViewById(R.id.tv45Degree_Half_Skip);
-        tv45FullSkip = (TextView) getView().findViewById(R.id.tv45Degree_Full_Skip);
-        tv45OneHalfSkip = (TextView) getView().findViewById(R.id.tv45Degree_One_Half_Skip);
+        tv70HalfSkip = getView().findViewById(R.id.tv70Degree_Half_Skip);
+        tv70FullSkip = getView().findViewById(R.id.tv70Degree_Full_Skip);
+        tv70OneHalfSkip = getView().findViewById(R.id.tv70Degree_One_Half_Skip);
+        tv60HalfSkip = getView().findViewById(R.id.tv60Degree_Half_Skip);
+        tv60FullSkip = getView().findViewById(R.id.tv60Degree_Full_Skip);
+        tv60OneHalfSkip = getView().findViewById(R.id.tv60Degree_One_Half_Skip);
+        tv45HalfSkip = getView().findViewById(R.id.tv45Degree_Half_Skip);
+        tv45FullSkip = getView().findViewById(R.id.tv45Degree_Full_Skip);
+        tv45OneHalfSkip = getView().findViewById(R.id.tv45Degree_One_Half_Skip);
 
-        e1 = (EditText) getView().findViewById(R.id.Thickness);
+        e1 = getView().findViewById(R.id.Thickness);
     }
 
     @Override

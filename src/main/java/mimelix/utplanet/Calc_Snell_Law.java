@@ -29,17 +29,17 @@ public class Calc_Snell_Law extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calc__snell__law);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.mytoolbar);
+        Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        e1 = (EditText) findViewById(R.id.Incident_Velocity);
-        e2 = (EditText) findViewById(R.id.Incident_Angle);
-        e3 = (EditText) findViewById(R.id.Refracted_Velocity);
-        e4 = (EditText) findViewById(R.id.Refracted_angle);
-        t1 = (TextView) findViewById(R.id.tv_Result);
+        e1 = findViewById(R.id.Incident_Velocity);
+        e2 = findViewById(R.id.Incident_Angle);
+        e3 = findViewById(R.id.Refracted_Velocity);
+        e4 = findViewById(R.id.Refracted_angle);
+        t1 = findViewById(R.id.tv_Result);
     }
 
     public void onClickBtn1(View view) {
@@ -64,8 +64,7 @@ public class Calc_Snell_Law extends AppCompatActivity {
             } else {
                 // Degrees go to radians for Math.sin, and the arcsine is turned back into degrees
                 // below.
-                double v = ra * (Math.PI / 180);
-                y = v;
+                y = ra * (Math.PI / 180);
                 // From sin(i)/vi = sin(r)/vr. Example: vi 1480, vr 3240 and a refracted angle of
                 // 30 give 0.2284 and an incident angle of 13.2.
                 x = (vi / vr) * (Math.sin(y));
@@ -95,8 +94,7 @@ public class Calc_Snell_Law extends AppCompatActivity {
             if (ia < 1 || vi < 1 || vr < 1) {
                 Toast.makeText(this, "Please enter value more than 1", Toast.LENGTH_SHORT).show();
             } else {
-                double h = ia * (Math.PI / 180);
-                y = h;
+                y = ia * (Math.PI / 180);
                 // The same law is solved the other way, so the ratio is vr/vi. With vi 1480 and vr
                 // 3240, 10 degrees gives 22.34, while 30 degrees pushes x above 1 and gives NaN.
                 x = (vr / vi) * (Math.sin(y));

@@ -29,19 +29,19 @@ public class Calc_Transmission_Coefficient extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calc__transmission__coefficient);
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        impedance1 = (EditText) findViewById(R.id.Impedance1);
-        impedance2 = (EditText) findViewById(R.id.Impedance2);
-        resultDisplay = (TextView) findViewById(R.id.tv_Result);
+        impedance1 = findViewById(R.id.Impedance1);
+        impedance2 = findViewById(R.id.Impedance2);
+        resultDisplay = findViewById(R.id.tv_Result);
 
-        btnCalculate = (Button) findViewById(R.id.btn_Calculate);
-        btnReset = (Button) findViewById(R.id.btn_Reset);
+        btnCalculate = findViewById(R.id.btn_Calculate);
+        btnReset = findViewById(R.id.btn_Reset);
 
 
     }

@@ -28,19 +28,19 @@ public class Calc_Wavelength extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calc__wavelength);
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        velocity = (EditText) findViewById(R.id.Velocity);
-        frequency = (EditText) findViewById(R.id.Frequency);
-        resultDisplay = (TextView) findViewById(R.id.tv_Result);
-        wavelength=(TextView) findViewById(R.id.wavelength_mm);
-        btnCalculate = (Button) findViewById(R.id.btn_Calculate);
-        btnReset = (Button) findViewById(R.id.btn_Reset);
+        velocity = findViewById(R.id.Velocity);
+        frequency = findViewById(R.id.Frequency);
+        resultDisplay = findViewById(R.id.tv_Result);
+        wavelength=findViewById(R.id.wavelength_mm);
+        btnCalculate = findViewById(R.id.btn_Calculate);
+        btnReset = findViewById(R.id.btn_Reset);
 
     }
 

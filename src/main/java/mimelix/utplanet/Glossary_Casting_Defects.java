@@ -53,7 +53,7 @@ public class Glossary_Casting_Defects extends AppCompatActivity implements Adapt
         // The fully qualified support-library type is needed because setSupportActionBar() accepts
         // only android.support.v7.widget.Toolbar, while the imported Toolbar is the framework
         // class.
-        android.support.v7.widget.Toolbar toolbar= (android.support.v7.widget.Toolbar)findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar= findViewById(R.id.mytoolbar);
        setSupportActionBar(toolbar); //replaces the default action bar with your new toolbar
         toolbar.setTitleTextAppearance(this,R.style.MyTextAppearance);
         // Shows the up arrow. Its clicks arrive in onOptionsItemSelected() with the id
@@ -61,7 +61,7 @@ public class Glossary_Casting_Defects extends AppCompatActivity implements Adapt
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        list_View_Casting_Defects = (ListView)findViewById(R.id.List_View);
+        list_View_Casting_Defects = findViewById(R.id.List_View);
 
         // Each term is placed in the ListView_adapter view inside listview_layout. The array is
         // given to the adapter without sorting or filtering, so list position equals array index,
@@ -69,8 +69,8 @@ public class Glossary_Casting_Defects extends AppCompatActivity implements Adapt
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,R.layout.listview_layout,R.id.ListView_adapter,casting_Defects);
         list_View_Casting_Defects.setAdapter(adapter);
 
-        tv = (TextView)findViewById(R.id.tv_display);
-        tv_1= (TextView)findViewById(R.id.tv_display_data);
+        tv = findViewById(R.id.tv_display);
+        tv_1= findViewById(R.id.tv_display_data);
 
         list_View_Casting_Defects.setOnItemClickListener(this);
 

@@ -57,7 +57,7 @@ public class Glossary_Paut extends AppCompatActivity implements AdapterView.OnIt
 
         // Fully qualified because setSupportActionBar() needs the support-library Toolbar, not the
         // imported android.widget.Toolbar, which is also the type of the toolbar field.
-        android.support.v7.widget.Toolbar toolbar= (android.support.v7.widget.Toolbar)findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar= findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar); //replaces the default action bar with your new toolbar
         toolbar.setTitleTextAppearance(this,R.style.MyTextAppearance);
         // Enables the up arrow. Tapping it reaches onOptionsItemSelected() as android.R.id.home.
@@ -65,10 +65,10 @@ public class Glossary_Paut extends AppCompatActivity implements AdapterView.OnIt
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //binding list view
-        lv=(ListView)findViewById(R.id.List_View_PAUT);
+        lv=findViewById(R.id.List_View_PAUT);
         //binding text views
-        t1Display=(TextView)findViewById(R.id.tv_display);
-        t2Display=(TextView)findViewById(R.id.tv_display_data);
+        t1Display=findViewById(R.id.tv_display);
+        t2Display=findViewById(R.id.tv_display_data);
 
         //setting the adapter
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,R.layout.listview_layout,R.id.ListView_adapter,pa_glossary_display);

@@ -60,7 +60,7 @@ public class Glossary_Ut extends AppCompatActivity implements AdapterView.OnItem
 
         setContentView(R.layout.activity_glossary__ut);
 
-        ut_Glossary_ListView = (ListView) findViewById(R.id.List_View);
+        ut_Glossary_ListView = findViewById(R.id.List_View);
 
         // The adapter displays ut_Glossary, so the position passed to onItemClick indexes that
         // array directly. R.id.ListView_adapter is the TextView inside listview_layout that
@@ -74,7 +74,7 @@ public class Glossary_Ut extends AppCompatActivity implements AdapterView.OnItem
 
         // getSupportActionBar() below returns the action bar built from this toolbar, so
         // setSupportActionBar must run first.
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.mytoolbar);
 
         setSupportActionBar(toolbar); //adding the toolbar to the activity
 
@@ -87,13 +87,13 @@ public class Glossary_Ut extends AppCompatActivity implements AdapterView.OnItem
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // tv shows the selected term and tv_1 its definition.
-        tv = (TextView) findViewById(R.id.tv_display);
+        tv = findViewById(R.id.tv_display);
 
         // Fills every definition slot before the click listener is registered, so no click can
         // read an unassigned entry.
         ut_Glossary(); // fucntion containing glossary data
 
-        tv_1 = (TextView) findViewById(R.id.tv_display_data);
+        tv_1 = findViewById(R.id.tv_display_data);
         ut_Glossary_ListView.setOnItemClickListener(this);
     }
 

@@ -46,7 +46,7 @@ public class Glossary_Welding_Defects extends AppCompatActivity implements Adapt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_glossary__welding__defects);
 
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.mytoolbar);
 
         setSupportActionBar(toolbar); //adding the toolbar to the activity
 
@@ -57,7 +57,7 @@ public class Glossary_Welding_Defects extends AppCompatActivity implements Adapt
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        welding_Defects_Glossary_ListView = (ListView) findViewById(R.id.List_View);
+        welding_Defects_Glossary_ListView = findViewById(R.id.List_View);
 
         // The adapter shows welding_Defects, so the position in onItemClick is an index into that
         // array.
@@ -68,8 +68,8 @@ public class Glossary_Welding_Defects extends AppCompatActivity implements Adapt
 
         welding_Defects_Glossary_ListView.setAdapter(adapter);
 
-        tv = (TextView) findViewById(R.id.tv_display);
-        tv_1 = (TextView) findViewById(R.id.tv_display_data);
+        tv = findViewById(R.id.tv_display);
+        tv_1 = findViewById(R.id.tv_display_data);
         welding_Defects_Glossary_ListView.setOnItemClickListener(this);
 
         // Runs after the listener is attached but still inside onCreate on the main thread. No

@@ -74,7 +74,7 @@ public class Other_Calibration_Blocks extends AppCompatActivity implements Adapt
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other__calibration__blocks);
 
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
 
@@ -84,12 +84,12 @@ public class Other_Calibration_Blocks extends AppCompatActivity implements Adapt
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        lv = (ListView) findViewById(R.id.other_velocity_lv);
-        vl_m_sec = (TextView) findViewById(R.id.vl_msec);
-        vl_in_sec = (TextView) findViewById(R.id.vl_insec);
-        vr_m_sec = (TextView) findViewById(R.id.vr_msec);
-        vr_in_sec = (TextView) findViewById(R.id.vr_insec);
-        tv_display = (TextView) findViewById(R.id.tv_display);
+        lv = findViewById(R.id.other_velocity_lv);
+        vl_m_sec = findViewById(R.id.vl_msec);
+        vl_in_sec = findViewById(R.id.vl_insec);
+        vr_m_sec = findViewById(R.id.vr_msec);
+        vr_in_sec = findViewById(R.id.vr_insec);
+        tv_display = findViewById(R.id.tv_display);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, R.id.ListView_adapter, velocity_materials);
         lv.setAdapter(adapter);

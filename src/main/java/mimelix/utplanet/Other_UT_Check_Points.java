@@ -37,17 +37,17 @@ public class Other_UT_Check_Points extends AppCompatActivity implements AdapterV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other__ut__check__points);
 
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        lv = (ListView) findViewById(R.id.List_View);
-        check_point_display = (TextView) findViewById(R.id.tv_display);
-        check_point_image_display = (ImageView) findViewById(R.id.defect_selected);
-        tv = (TextView) findViewById(R.id.defect_eco_explanation);
+        lv = findViewById(R.id.List_View);
+        check_point_display = findViewById(R.id.tv_display);
+        check_point_image_display = findViewById(R.id.defect_selected);
+        tv = findViewById(R.id.defect_eco_explanation);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, R.id.ListView_adapter, check_points_list);
         lv.setAdapter(adapter);

@@ -40,18 +40,18 @@ public class Sample_Defects_UT extends AppCompatActivity implements AdapterView.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sample__defects__ut);
 
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        lv = (ListView) findViewById(R.id.List_View);
-        ut_defects_display = (TextView) findViewById(R.id.tv_display);
-        ut_image_display = (ImageView) findViewById(R.id.defect_selected);
-        ut_image_Echo_display = (ImageView) findViewById(R.id.defect_Echo_selected);
-        tv = (TextView) findViewById(R.id.defect_eco_explanation);
+        lv = findViewById(R.id.List_View);
+        ut_defects_display = findViewById(R.id.tv_display);
+        ut_image_display = findViewById(R.id.defect_selected);
+        ut_image_Echo_display = findViewById(R.id.defect_Echo_selected);
+        tv = findViewById(R.id.defect_eco_explanation);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.listview_layout, R.id.ListView_adapter, ut_defects_list);
         lv.setAdapter(adapter);

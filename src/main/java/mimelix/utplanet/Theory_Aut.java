@@ -56,7 +56,7 @@ public class Theory_Aut extends AppCompatActivity implements AdapterView.OnItemC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theory__ut);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.mytoolbar);
+        Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         // Runs after setSupportActionBar so the toolbar is already the action bar when its title
         // is styled.
@@ -69,11 +69,11 @@ public class Theory_Aut extends AppCompatActivity implements AdapterView.OnItemC
 
         // These ids must exist in activity_theory__ut. Otherwise findViewById returns null and
         // setAdapter or a later setText throws.
-        lv = (ListView)findViewById(R.id.List_View_theory_Tofd);
-        tv=(TextView)findViewById(R.id.tv_Theory_Tofd);
-        tv1 = (TextView)findViewById(R.id.tv_Theory_Tofd_Text);
+        lv = findViewById(R.id.List_View_theory_Tofd);
+        tv=findViewById(R.id.tv_Theory_Tofd);
+        tv1 = findViewById(R.id.tv_Theory_Tofd_Text);
 
-        image1 =(ImageView)findViewById(R.id.image);
+        image1 =findViewById(R.id.image);
 
         // ArrayAdapter puts each string into the TextView with id ListView_adapter inside
         // listview_layout2, so that id must name a TextView in that layout.

@@ -54,17 +54,17 @@ public class Theory_Paut extends AppCompatActivity implements AdapterView.OnItem
         setContentView(R.layout.activity_theory__paut);
         // setSupportActionBar takes the support-library Toolbar. This local hides the field of the
         // same name, and the field is not assigned here.
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
         // getSupportActionBar only returns the bar set on the line above, so these calls must stay
         // after setSupportActionBar.
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        lv = (ListView) findViewById(R.id.List_View_theory_Tofd);
-        tv = (TextView) findViewById(R.id.tv_Theory_Tofd);
-        tv1 = (TextView) findViewById(R.id.tv_Theory_Tofd_Text);
-        image1 = (ImageView) findViewById(R.id.image);
+        lv = findViewById(R.id.List_View_theory_Tofd);
+        tv = findViewById(R.id.tv_Theory_Tofd);
+        tv1 = findViewById(R.id.tv_Theory_Tofd_Text);
+        image1 = findViewById(R.id.image);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(Theory_Paut.this, R.layout.listview_layout2,
                 R.id.ListView_adapter, pautContent);
         lv.setAdapter(adapter);

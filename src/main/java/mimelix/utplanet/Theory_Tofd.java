@@ -46,16 +46,16 @@ public class Theory_Tofd extends AppCompatActivity implements AdapterView.OnItem
         setContentView(R.layout.activity_theory__tofd);
         // The support Toolbar is what setSupportActionBar accepts. This local hides the
         // platform-typed field, which stays unassigned.
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this, R.style.MyTextAppearance);
         // Valid only after setSupportActionBar above has installed the bar.
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        lv = (ListView) findViewById(R.id.List_View_theory_Tofd);
-        tv = (TextView) findViewById(R.id.tv_Theory_Tofd);
-        tv1 = (TextView) findViewById(R.id.tv_Theory_Tofd_Text);
-        image1 = (ImageView) findViewById(R.id.image);
+        lv = findViewById(R.id.List_View_theory_Tofd);
+        tv = findViewById(R.id.tv_Theory_Tofd);
+        tv1 = findViewById(R.id.tv_Theory_Tofd_Text);
+        image1 = findViewById(R.id.image);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(Theory_Tofd.this, R.layout.listview_layout2, R.id.ListView_adapter, tofdContent);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(this);

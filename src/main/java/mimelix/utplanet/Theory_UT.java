@@ -48,19 +48,19 @@ public class Theory_UT extends AppCompatActivity implements AdapterView.OnItemCl
         setContentView(R.layout.activity_theory__ut);
         // This local support-library toolbar is the one registered as the action bar; the toolbar
         // field is not assigned here.
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.mytoolbar);
+        android.support.v7.widget.Toolbar toolbar = findViewById(R.id.mytoolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitleTextAppearance(this,R.style.MyTextAppearance);
         // getSupportActionBar() returns the toolbar registered just above. The up arrow it enables
         // reports its taps as android.R.id.home in onOptionsItemSelected.
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        lv = (ListView) findViewById(R.id.List_View_theory_Tofd);
+        lv = findViewById(R.id.List_View_theory_Tofd);
         // tv receives the long body text of the chosen topic.
-        tv=(TextView)findViewById(R.id.tv_Theory_Tofd);
+        tv=findViewById(R.id.tv_Theory_Tofd);
         // tv1 receives the topic title taken from utContent.
-        tv1=(TextView)findViewById(R.id.tv_Theory_Tofd_Text);
-        image1 = (ImageView) findViewById(R.id.image);
+        tv1=findViewById(R.id.tv_Theory_Tofd_Text);
+        image1 = findViewById(R.id.image);
 
         // Each title is placed in the R.id.ListView_adapter view inside every row inflated from
         // listview_layout2.
